@@ -1,0 +1,18 @@
+package com.fentetix.common.model
+
+import r8.c_2
+import java.io.Serializable
+
+/**
+ * All fields may be null; the package key here is pkg_name, not app_pkg.
+ */
+data class SmsCode(
+    @c_2("channel")
+    val channel: String?,
+    @c_2("pkg_name")
+    val pkg_name: String?,
+    @c_2("phone")
+    val phone: String?,
+    @c_2("oaid")
+    val oaid: String?
+): Serializable

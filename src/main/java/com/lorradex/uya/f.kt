@@ -1,0 +1,47 @@
+package com.lorradex.uya
+
+import android.util.SparseArray
+import android.view.View
+
+import com.lorradex.vqi.s_2
+import feed.FeedAdHolder
+import app.ads2.FeedRenderListener
+import util.AppLog
+
+import java.util.function.Function
+
+@com.lorradex.za.bm(bm = [0x0, 0x1, 0x466, 0x3A])
+class f(private val bm: FeedAdHolder?) : Function<SparseArray<Any?>, Any?> {
+    override fun apply(array: SparseArray<Any?>): Any? {
+        // A null holder drops the event before anything is read.
+        if (bm == null) return null
+        val writer = s_2.bm(array).qu()
+        when(writer.intValue(-99999987)) {
+            142101 -> {
+                // Branches that use the holder cast it to FeedRenderListener, so the holder must
+                // implement it or the cast throws.
+                val view = writer.objectValue(0, View::class.java)
+                writer.floatValue(1)
+                writer.floatValue(2)
+                writer.booleanValue(3)
+                (bm as FeedRenderListener).onRenderSuccess()
+            }
+            142102 -> {
+                val view = writer.objectValue(0, View::class.java)
+                // The message at key 1 is what reaches onRenderFail.
+                val message = writer.stringValue(1)
+                writer.intValue(2)
+                val show = (bm as FeedRenderListener).show
+                AppLog.info("MedFeedShow", "onRenderFail")
+                show.adLoadCallBack.onRenderFail(message)
+            }
+            142103 -> AppLog.info("MedFeedShow", "onAdClick")
+            142104 -> {
+                val show = (bm as FeedRenderListener).show
+                AppLog.info("MedFeedShow", "onAdShow")
+                show.adLoadCallBack.onShow()
+            }
+        }
+        return null
+    }
+}

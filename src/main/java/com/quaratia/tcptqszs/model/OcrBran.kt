@@ -1,0 +1,17 @@
+package com.quaratia.tcptqszs.model
+
+import r8.c_2
+import java.io.Serializable
+
+/**
+ * No defaults, so every field must be supplied. Serializing needs BaikeInfo to be Serializable
+ * too.
+ */
+data class OcrBran(
+    @c_2("score")
+    val score: Double,
+    @c_2("name")
+    val name: String,
+    @c_2("baike_info")
+    val baike_info: BaikeInfo,
+):Serializable

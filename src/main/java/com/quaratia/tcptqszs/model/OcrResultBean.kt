@@ -1,0 +1,14 @@
+package com.quaratia.tcptqszs.model
+
+import r8.c_2
+import java.io.Serializable
+
+/**
+ * Serializing succeeds only if the elements of result are Serializable.
+ */
+data class OcrResultBean<T>(
+    @c_2("result")
+    val result: List<T>,
+    @c_2("log_id")
+    val log_id:String
+):Serializable

@@ -1,0 +1,38 @@
+package enumeration
+
+import enumeration.a_2
+import java.io.Serializable
+import xb.e
+import xb.x
+
+class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializable {
+    override val size: Int
+        get() = entries.size
+
+    override fun get(index: Int): E {
+        // Throws when the index is outside the entries
+        e.b(index, entries.size)
+        return entries[index]
+    }
+
+    override fun contains(element: E): Boolean {
+        // Check by identity
+        val enumIndex = element.ordinal
+        return entries.x(enumIndex) == element
+    }
+
+    override fun indexOf(element: E): Int {
+        val enumIndex = element.ordinal
+        // Each constant can only sit at its own ordinal, so checking that one slot is enough.
+        return if (entries.x(enumIndex) == element) enumIndex else -1
+    }
+
+    /**
+     * Same as indexOf, because each constant appears once, at its ordinal.
+     */
+    override fun lastIndexOf(element: E): Int {
+        val enumIndex = element.ordinal
+        return if (entries.x(enumIndex) == element) enumIndex else -1
+    }
+
+}

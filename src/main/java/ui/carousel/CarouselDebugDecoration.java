@@ -1,0 +1,56 @@
+package ui.carousel;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.quaratia.tcptqszs.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Item decoration that draws one line per entry in the keyline list over the RecyclerView.
+ */
+public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
+    public final List keylines;
+    public final Paint paint;
+
+    public CarouselDebugDecoration() {
+        Paint paint = new Paint();
+        this.paint = paint;
+        // The list is wrapped as unmodifiable, so entries cannot be added to it through this
+        // field.
+        this.keylines = Collections.unmodifiableList(new ArrayList());
+        // Both values set here are overwritten for each line drawn in onDrawOver.
+        paint.setStrokeWidth(5.0f);
+        paint.setColor(-65281);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        super.onDrawOver(canvas, recyclerView, state);
+        // The width is reloaded from resources on every draw, so the constructor's 5.0 never
+        // reaches the canvas.
+        this.paint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
+        // one debug line is drawn per keyline
+        for (DebugKeyline keyline : (List<DebugKeyline>) this.keylines) {
+            // A blend ratio of 0 returns the first color unchanged.
+            this.paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0f));
+            // Casts assume the RecyclerView uses a CarouselLayoutManager; any other layout manager
+            // throws ClassCastException here.
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).b()) {
+                // When b() is true, the line runs down x = 0, from the start padding to the end
+                // bound.
+                canvas.drawLine(0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getStartPadding(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getEndBound(), this.paint);
+            } else {
+                // Otherwise the line runs along y = 0, from the start bound to the total space.
+                canvas.drawLine(((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getStartBound(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getTotalSpace(), 0.0f, this.paint);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ui.carousel;
+
+/**
+ * Adds no state or behavior to Bounds.
+ */
+public final class FixedBounds extends Bounds {
+}
