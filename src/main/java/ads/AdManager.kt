@@ -15,11 +15,11 @@ import app.ads2.RewardAdState
 import app.ads2.RewardLoadListener
 import app.driver.ui.FeedLoadListener
 import app.util.AppGlobals
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import callbacks.AdCallback
 import com.fentetix.common.base.AhfwBaseMainActivity
 import com.fentetix.common.model.AdItem
-import config.AppHelper
+import helper.AppHelper
 import device.OaidCallback
 import display.ScreenUtils
 import k6.a0_2

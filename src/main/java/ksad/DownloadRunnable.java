@@ -6,7 +6,7 @@ import app.bridge.TextHelper;
 import download.DownloadInfo2;
 import fileio.FileUtils;
 import listener.DownloadCallback;
-import logging.ErrorLogger;
+import app.util.AhfwLogger;
 import privacy.AdRequestParams;
 import source.DownloadSource;
 
@@ -115,7 +115,7 @@ public final class DownloadRunnable implements Runnable {
 
                     is.close();
                 } catch (Throwable error) {
-                    ErrorLogger.log(error);
+                    AhfwLogger.log(error);
                     ((DownloadInfo2)downloadCallback.info).downloading = false;
                 }
         }

@@ -1,6 +1,6 @@
 package messaging
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 发送消息请求体

@@ -2,7 +2,7 @@ package privacy;
 
 import android.util.SparseArray;
 
-import logging.ErrorLogger;
+import app.util.AhfwLogger;
 
 import casting.ValueCaster;
 
@@ -14,7 +14,6 @@ import functions.FunctionResolver;
 
 import resolvers.LegacyFunctionResolver;
 
-import devlog.DevLogger;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -63,11 +62,11 @@ public final class PrivacyInfo {
         switch (variant) {
             case 0:
                 {
-                    ErrorLogger.logError("---------  sdk 隐私设置 start ----");
+                    AhfwLogger.logError("---------  sdk 隐私设置 start ----");
                     // A null config logs TRUE while a config that lacks the key logs FALSE. This
                     // matches the defaults of the matching getters, so the log shows what callers
                     // would see.
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "isCanUseLocation：" +
                             (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8024), Boolean.class,
@@ -77,37 +76,37 @@ public final class PrivacyInfo {
                             getLocation();
                     String locationMessage;
                     if (location != null) {
-                        ErrorLogger.logError("getLocation getLatitude：" + location.latitude);
+                        AhfwLogger.logError("getLocation getLatitude：" + location.latitude);
                         locationMessage = "getLocation getLongitude：" + location.longitude;
                     } else {
                         locationMessage = "getLocation is null";
                     }
-                    ErrorLogger.logError(locationMessage);
+                    AhfwLogger.logError(locationMessage);
 
 
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "appList：" +
                             (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8026), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "isCanUsePhoneState：" +
                             (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8023), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
-                    ErrorLogger.logError("isLimitPersonalAds：" + isLimitPersonalAds());
+                    AhfwLogger.logError("isLimitPersonalAds：" + isLimitPersonalAds());
 
                     // Pieces are joined with no separator, so the value and the next label run
                     // together on one line.
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "getDevImei：" +
                             (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8484), String.class, null) : "") +
                             "isCanUseWifiState：" + isCanUseMacAddress());
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "getMacAddress：" +
                             (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8487), String.class, null) : "") +
@@ -117,13 +116,13 @@ public final class PrivacyInfo {
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "isCanUseAndroidId：" +
                             (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8479), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "getAndroidId：" +
                             (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8485), String.class, null) : ""));
@@ -131,44 +130,44 @@ public final class PrivacyInfo {
                     // This can be null when the provider replies without the list key, which is
                     // why it is checked before iterating.
                     List list1 = getAppList();
-                    ErrorLogger.logError("getAppList：" + list1);
+                    AhfwLogger.logError("getAppList：" + list1);
                     if (list1 != null) {
                         Iterator iterator1 = list1.iterator();
                         while (iterator1.hasNext()) {
                             String str1 = (String) iterator1.next();
-                            ErrorLogger.logError("getAppList item: " + str1);
+                            AhfwLogger.logError("getAppList item: " + str1);
                         }
                     }
 
                     List list2 = getDevImeis();
-                    ErrorLogger.logError("getDevImeis：" + list2);
+                    AhfwLogger.logError("getDevImeis：" + list2);
                     if (list2 != null) {
                         Iterator iterator1 = list2.iterator();
                         while (iterator1.hasNext()) {
                             String str2 = (String) iterator1.next();
-                            ErrorLogger.logError("getDevImeis item: " + str2);
+                            AhfwLogger.logError("getDevImeis item: " + str2);
                         }
                     }
 
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "getDevOaid：" +
                             (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8486), String.class, null) : "") +
                             "isCanUseOaid：" + isCanUseOaid());
 
-                    ErrorLogger.logError("isCanUseMacAddress：" + isCanUseMacAddress());
+                    AhfwLogger.logError("isCanUseMacAddress：" + isCanUseMacAddress());
 
-                    ErrorLogger.logError("isProgrammaticRecommend：" + isProgrammaticRecommend());
+                    AhfwLogger.logError("isProgrammaticRecommend：" + isProgrammaticRecommend());
 
 
-                    ErrorLogger.logError(
+                    AhfwLogger.logError(
                             "isCanUsePermissionRecordAudio：" +
                             (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8549), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
-                    ErrorLogger.logError("---------  sdk 隐私设置 end ----");
+                    AhfwLogger.logError("---------  sdk 隐私设置 end ----");
                     return;
                 }
             // The getters are bound to ValueCaster and FunctionResolver. This branch inlines their
@@ -176,8 +175,8 @@ public final class PrivacyInfo {
             // comes from the helpers of this variant.
             default:
                 {
-                    DevLogger.log("---------  sdk 隐私设置 start ----");
-                    DevLogger.log(
+                    AhfwLogger.log("---------  sdk 隐私设置 start ----");
+                    AhfwLogger.log(
                             "isCanUseLocation：" +
                             (config != null ? (Boolean) ValueReader.getOrDefault(
                                     config.get(8024), Boolean.class,
@@ -210,15 +209,15 @@ public final class PrivacyInfo {
                     }
                     String locationMessage;
                     if (location != null) {
-                        DevLogger.log("getLocation getLatitude：" + location.latitude);
+                        AhfwLogger.log("getLocation getLatitude：" + location.latitude);
                         locationMessage = "getLocation getLongitude：" + location.longitude;
                     } else {
                         locationMessage = "getLocation is null";
                     }
-                    DevLogger.log(locationMessage);
+                    AhfwLogger.log(locationMessage);
 
 
-                    DevLogger.log(
+                    AhfwLogger.log(
                             "appList：" +
                             (config != null ? (Boolean) ValueReader.getOrDefault(
                                     config.get(8026), Boolean.class,
@@ -231,7 +230,7 @@ public final class PrivacyInfo {
                              Boolean.TRUE) +
                             "isLimitPersonalAds：" + isLimitPersonalAds());
 
-                    DevLogger.log(
+                    AhfwLogger.log(
                             "getDevImei：" +
                             (config != null ? (String) ValueReader.getOrDefault(
                                     config.get(8484), String.class, null) : "") +
@@ -284,12 +283,12 @@ public final class PrivacyInfo {
                         }
                         list1 = new LinkedList();
                     } while (false);
-                    DevLogger.log("getAppList：" + list1);
+                    AhfwLogger.log("getAppList：" + list1);
                     if (list1 != null) {
                         Iterator iterator1 = list1.iterator();
                         while (iterator1.hasNext()) {
                             String str1 = (String) iterator1.next();
-                            DevLogger.log("getAppList item: " + str1);
+                            AhfwLogger.log("getAppList item: " + str1);
                         }
                     }
 
@@ -319,16 +318,16 @@ public final class PrivacyInfo {
                         }
                         list2 = new LinkedList();
                     } while (false);
-                    DevLogger.log("getDevImeis：" + list2);
+                    AhfwLogger.log("getDevImeis：" + list2);
                     if (list2 != null) {
                         Iterator iterator1 = list2.iterator();
                         while (iterator1.hasNext()) {
                             String str2 = (String) iterator1.next();
-                            DevLogger.log("getDevImeis item: " + str2);
+                            AhfwLogger.log("getDevImeis item: " + str2);
                         }
                     }
 
-                    DevLogger.log(
+                    AhfwLogger.log(
                             "getDevOaid：" +
                             (config != null ? (String) ValueReader.getOrDefault(
                                     config.get(8486), String.class, null) : "") +
@@ -360,7 +359,7 @@ public final class PrivacyInfo {
                         }
                     }
 
-                    DevLogger.log(
+                    AhfwLogger.log(
                             "isCanUseMacAddress：" + canUseMacAddress +
                             "isProgrammaticRecommend：" + programmaticRecommend +
                             "isCanUsePermissionRecordAudio：" +
@@ -369,7 +368,7 @@ public final class PrivacyInfo {
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
-                    DevLogger.log("---------  sdk 隐私设置 end ----");
+                    AhfwLogger.log("---------  sdk 隐私设置 end ----");
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package uuid
 
-import debug.DebugLogger
+import ui.DebugLogger
 import java.io.Serializable
 
 class Uuid(@JvmField val mostSigBits: Long, @JvmField val leastSigBits: Long) : Comparable<Uuid>, Serializable {

@@ -63,7 +63,7 @@ import loader.ModelCacheStore
 import loader.SimpleFactory
 import loader.TypedLoader
 
-import logs.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 import mediation.AdRequest
 import mediation.AppDialogHandler
@@ -85,7 +85,7 @@ import store.ContextHolder
 
 import stream.UrlLoader
 
-import trace.DebugLogger
+import ui.DebugLogger
 
 import types.ClassRef
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quaratia.tcptqszs.databinding.ItemAnswerQuestionBinding
 import com.quaratia.tcptqszs.model.QuestionsBean
-import g2.DebugLogger
+import ui.DebugLogger
 import qb.OptionSelectListener
 import xb.CollectionUtils
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ItemOrderListNewBinding
 import com.quaratia.tcptqszs.model.DeliveryOrderListItem
-import g2.DebugLogger
+import ui.DebugLogger
 import java.util.concurrent.ConcurrentHashMap
 import app.order.OrderActionCallback
 import qc.StringUtils

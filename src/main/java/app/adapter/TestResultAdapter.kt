@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ItemTestResultBinding
 import com.quaratia.tcptqszs.model.QuestionsBean
-import g2.DebugLogger
+import ui.DebugLogger
 
 /**
  * Result list of answered questions, numbered from 1 in list order.

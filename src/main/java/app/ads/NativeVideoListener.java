@@ -5,7 +5,7 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.AdError;
 
-import logging.AdLogger;
+import app.util.AhfwLogger;
 
 /**
  * Logs only the video init, loading and cached events, all under one tag; the other media
@@ -37,12 +37,12 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
             // "onVideoInit: null".
             sb.append((String) null);
         }
-        AdLogger.log("GdtBanenrLoader-TTExpressAd", sb.toString());
+        AhfwLogger.log("GdtBanenrLoader-TTExpressAd", sb.toString());
     }
 
     @Override
     public final void onVideoLoading(NativeExpressADView nativeExpressADView) {
-        AdLogger.log("GdtBanenrLoader-TTExpressAd", "onVideoLoading");
+        AhfwLogger.log("GdtBanenrLoader-TTExpressAd", "onVideoLoading");
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
 
     @Override
     public final void onVideoCached(NativeExpressADView nativeExpressADView) {
-        AdLogger.log("GdtBanenrLoader-TTExpressAd", "onVideoCached");
+        AhfwLogger.log("GdtBanenrLoader-TTExpressAd", "onVideoCached");
     }
 }

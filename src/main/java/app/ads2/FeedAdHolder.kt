@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import callback.FeedAdCallback
 import dialog.AdDialog
 import dislike.DislikeDialog

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import render.RenderListener
 import ui.DebugLogger
 

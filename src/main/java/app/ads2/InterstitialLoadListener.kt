@@ -3,7 +3,7 @@ package app.ads2
 import adsdk.FullScreenVideoInteractionListener
 import adsdk.FullScreenVideoLoadListener
 import app.tracking.AppTracker
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 /**
  * 功能：广告加载回调

@@ -3,7 +3,7 @@ package app.ads2
 import adsdk.RewardListener
 import adsdk.RewardVideoLoadListener
 import app.tracking.AppTracker
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 /**
  * 功能：广告加载回调

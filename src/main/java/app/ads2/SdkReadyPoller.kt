@@ -3,7 +3,7 @@ package app.ads2
 import adsdk.AdSdk
 import android.os.SystemClock
 import app.tracking.AppTracker
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 class SdkReadyPoller(
     val owner: InterstitialAdHolder,

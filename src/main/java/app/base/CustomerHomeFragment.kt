@@ -23,7 +23,7 @@ import app.dialog.DialogBuilder
 import app.ext.gone
 import app.ext.visible
 import app.ui.callback.OrderLoadSubscriber
-import app.util.PrefsUtils
+import app.util.AppGlobals as PrefsUtils
 import com.fentetix.common.base.AhfwBaseFragment
 import com.fentetix.common.ui.login.LoginActivity
 import com.luck.picture.lib.PictureSelector

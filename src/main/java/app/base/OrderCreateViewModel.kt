@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.util.AhfwLogger
 import app.util.AppGlobals
-import appinfo.AppHelper
+import helper.AppHelper
 import core.DeliveryFeeCalculator
 import rx.RxConsumer
 import ui.DebugLogger

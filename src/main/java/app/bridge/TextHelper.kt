@@ -2,7 +2,7 @@ package app.bridge
 
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
-import app.logging.ErrorLogger
+import app.util.AhfwLogger as ErrorLogger
 import kotlin.math.sin
 
 /**

@@ -61,7 +61,7 @@ import ui.toast.OverlayToast;
 import ui.toast.ToastManager;
 import ui.toast.ToastWrapper;
 
-import util.log.LogHelper;
+import app.util.AhfwLogger;
 
 /**
  * A single Runnable whose taskType selects the job. The payload type must match that taskType, or
@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             ((InterstitialLoader) it.next()).onSwitchBackground();
                         } catch (Throwable th2) {
-                            LogHelper.logError(new StringBuilder("[ncc]: Error in onSwitchBackground callback: "), th2, "MobclickRT");
+                            AhfwLogger.logError(new StringBuilder("[ncc]: Error in onSwitchBackground callback: "), th2, "MobclickRT");
                         }
                     }
                     return;

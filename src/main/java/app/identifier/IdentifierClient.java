@@ -19,7 +19,7 @@ import androidx.core.util.Preconditions;
 
 import app.bridge.TextHelper;
 import app.tracking.AppTracker;
-import app.util.AppLogger;
+import app.util.AhfwLogger;
 import app.util.SplashHelper;
 import bitmap.BitmapPool;
 import config.ConfigCallback;
@@ -41,8 +41,6 @@ import loader.LoaderRegistry;
 import loader.ModelLoader;
 import loader.StreamLoader;
 import loader.UrlModel;
-import logging.TmeLogger;
-import logs.LogHelper;
 import openid.CachedId;
 import openid.OpenIdManager;
 import openid.OpenIdResult;
@@ -416,12 +414,12 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onVideoInit() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoInit: ");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoInit: ");
     }
 
     @Override
     public void onVideoLoading() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoLoading: ");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoLoading: ");
     }
 
     @Override
@@ -441,7 +439,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onVideoClicked() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoClicked");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoClicked");
     }
 
     @Override
@@ -450,17 +448,17 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onVideoLoaded(int duration) {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoLoaded: ");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoLoaded: ");
     }
 
     @Override
     public void onVideoReady() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoReady");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoReady");
     }
 
     @Override
     public void onVideoStart() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoStart");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoStart");
     }
 
     @Override
@@ -473,7 +471,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onVideoStop() {
-        TmeLogger.log("GdtBanner-gdtNativeAd", "onVideoStop");
+        AhfwLogger.log("GdtBanner-gdtNativeAd", "onVideoStop");
     }
 
     @Override
@@ -618,14 +616,14 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onSuccess() {
-        boolean enabled = AppLogger.debugEnabled;
-        AppLogger.infoTagged("InitConfig", "getFuncConfig_succ");
+        boolean enabled = AhfwLogger.debugEnabled;
+        AhfwLogger.infoTagged("InitConfig", "getFuncConfig_succ");
     }
 
     @Override
     public void onError(String str) {
-        boolean enabled = AppLogger.debugEnabled;
-        AppLogger.infoTagged("InitConfig", "error:" + str);
+        boolean enabled = AhfwLogger.debugEnabled;
+        AhfwLogger.infoTagged("InitConfig", "error:" + str);
     }
 
     @Override
@@ -633,19 +631,19 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
         // Every type logs the same message.
         switch (this.type) {
             case 19:
-                LogHelper.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
+                AhfwLogger.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
                 return;
             case 20:
-                LogHelper.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
+                AhfwLogger.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
                 return;
             case 21:
-                LogHelper.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
+                AhfwLogger.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
                 return;
             case 22:
-                LogHelper.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
+                AhfwLogger.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
                 return;
             default:
-                LogHelper.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
+                AhfwLogger.logResult("baidu-onBiddingResult-win: ", "msg: ", message, success);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.order
 
-import app.log.DebugLogger
-import app.toast.ToastUtils
+import ui.DebugLogger
+import utils.ToastUtils
 import com.fentetix.common.base.AhfwBaseActivity
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity
 import com.quaratia.tcptqszs.ui.qishou.OrderListQiShouDetailActivity

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import app.tracking.MappingFunction
 import app.util.AppGlobals
-import app.toast.ToastUtils
+import utils.ToastUtils
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity
 

@@ -8,7 +8,7 @@ import app.adapter.ItemClickListener
 import app.adapter.OptionClickListener
 import app.api.ApiCallback
 import app.storage.TaskRunnable
-import app.util.DebugLogger
+import ui.DebugLogger
 import com.makeramen.roundedimageview.RoundedImageView
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ActivityOrderDetailBinding

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.ads.MultiTypeCallback
 import app.adapter.GrabOrderAdapter
-import app.helper.AppHelper
-import app.log.DebugLogger
+import helper.AppHelper
+import ui.DebugLogger
 import app.ui.callback.OrderLoadSubscriber
 import app.util.AppGlobals
 import app.widget.FloatButtonTouchListener

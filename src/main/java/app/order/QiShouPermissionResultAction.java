@@ -3,7 +3,7 @@ package app.order;
 import app.adapter.GrabOrderAdapter;
 import app.adapter.OptionAdapter;
 import app.adapter.OrderListAdapter;
-import app.common.ToastUtils;
+import utils.ToastUtils;
 
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
 import com.quaratia.tcptqszs.ui.qishou.AuthenticationActivity;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.callback.SplashAdListener
 import app.util.AppGlobals
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import com.fentetix.common.model.AdItem
 import device.ids.AdSession
 

@@ -12,10 +12,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.ads.sdk.AdRequest
 import app.ads.sdk.AdSdk
 import app.ads.sdk.AdType
-import app.debug.DebugLogger
+import ui.DebugLogger
 import app.driver.ui.SplashLoadListener
 import app.storage.StorageManager
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import com.lorradex.config.AdWrapper
 import device.ids.AdSession
 

@@ -39,7 +39,7 @@ import app.host.ActivityHolder
 import app.inputdialog.DialogViewHolder
 import app.inputdialog.FocusRequest
 import app.landing.LandingPageReload
-import app.logging.ErrorLogger
+import app.util.AhfwLogger as ErrorLogger
 import app.refs.TrackedReference
 import app.sheet.SettleTracker
 import app.web.ReloadTask

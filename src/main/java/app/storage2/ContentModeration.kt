@@ -6,7 +6,7 @@ import com.aliyun.green20220302.models.ImageModerationResponse
 import com.aliyun.green20220302.models.ImageModerationResponseBody
 import com.aliyun.teaopenapi.models.Config
 import com.aliyun.teautil.models.RuntimeOptions
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import json.JsonUtils
 import java.util.Locale
 import java.util.UUID

@@ -30,7 +30,7 @@ import collection.ListUtils
 import app.provider.BaseUrls
 import app.util.PrefsHolder
 import oaid.OaidHelper
-import appinfo.AppHelper
+import helper.AppHelper
 import callbacks.AttributionObserver
 import attribution.AttributionManager
 import strings.MessageLog

@@ -9,7 +9,7 @@ import app.bridge.TextHelper
 import com.fentetix.common.model.ResultBean
 import com.fentetix.common.ui.login.LoginActivity
 import com.fentetix.common.ui.splash.AhfwSplashActivity
-import app.util.AppLogger
+import app.util.AhfwLogger as AppLogger
 import messaging.ApiResponse
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

@@ -1,9 +1,10 @@
 package app.util
 
 import android.util.Log
-import u.AppHelper
+import helper.AppHelper
 
 object AhfwLogger {
+    @JvmField
     @Volatile
     var debugEnabled = AppHelper.isDebug
 
@@ -19,6 +20,7 @@ object AhfwLogger {
         printChunked(Log.ERROR, tag, msg, null)
     }
 
+    @JvmStatic
     fun logError(msg: String?) {
         logErrorTagged(msg, "AhfwLog")
     }
@@ -26,6 +28,39 @@ object AhfwLogger {
     fun logInfoTagged(tag: String, msg: String?) {
         printChunked(Log.INFO, tag, msg, null)
     }
+
+    @JvmStatic
+    fun d(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun debugTagged(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun logD(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun log(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun logTagged(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun debug(tag: String, msg: String?) = logWorkTagged(tag, msg)
+    @JvmStatic
+    fun log(msg: String?) = logWork(msg)
+    @JvmStatic
+    fun debug(msg: String?) = logWork(msg)
+    @JvmStatic
+    fun info(tag: String, msg: String?) = logInfoTagged(tag, msg)
+    @JvmStatic
+    fun infoTagged(tag: String, msg: String?) = logInfoTagged(tag, msg)
+    @JvmStatic
+    fun e(msg: String?) = logError(msg)
+    @JvmStatic
+    fun e(tag: String, msg: String?) = logErrorTagged(msg, tag)
+    @JvmStatic
+    fun errorTagged(tag: String, msg: String?) = logErrorTagged(msg, tag)
+    @JvmStatic
+    fun logTaggedError(tag: String, msg: String?) = logErrorTagged(msg, tag)
+    @JvmStatic
+    fun logError(msg: Any?, e: Throwable?, tag: String?) = printChunked(Log.ERROR, tag ?: "AhfwLog", msg.toString() + (e?.let { "\n" + Log.getStackTraceString(it) } ?: ""), null)
+    @JvmStatic
+    fun logResult(tag: String, label: String, msg: String?, success: Boolean) = logWorkTagged(tag, "$label$msg success=$success")
 
     fun printChunked(priority: Int, tag: String, msg: String?, e: Exception?) {
         // When debugEnabled is false nothing is printed, error messages included.

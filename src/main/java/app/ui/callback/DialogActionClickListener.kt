@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.base.CustomerHomeFragment
 import app.storage2.BookkeepStore
 import app.ui.dialog.AppDialog
-import app.util.ToastUtils
+import utils.ToastUtils
 import com.fentetix.common.ui.login.PayResultCallback
 import com.google.gson.Gson
 import com.quaratia.tcptqszs.databinding.ActivityGoodsDetailBinding

@@ -8,7 +8,7 @@ import app.storage2.BookkeepStore
 import app.util.AppGlobals
 import com.quaratia.tcptqszs.feature.SelfInfoActivity
 import ads.AdManager
-import app.oaid.OaidHelper
+import oaid.OaidHelper
 import java.util.concurrent.CountDownLatch
 
 /**

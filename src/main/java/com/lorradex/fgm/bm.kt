@@ -8,7 +8,7 @@ import app.ads2.RewardLoadListener
 import report.EcpmReporter
 import reward.RewardListener
 import app.util.AppGlobals
-import util.AppLog
+import app.util.AhfwLogger as AppLog
 
 import java.util.function.Function
 

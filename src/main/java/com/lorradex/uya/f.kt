@@ -6,7 +6,7 @@ import android.view.View
 import com.lorradex.vqi.s_2
 import feed.FeedAdHolder
 import app.ads2.FeedRenderListener
-import util.AppLog
+import app.util.AhfwLogger as AppLog
 
 import java.util.function.Function
 

@@ -1,6 +1,6 @@
 package com.quaratia.tcptqszs;
 
-import util.Logger;
+import app.util.AhfwLogger;
 
 import com.fentetix.aliyun.manger.AliyunManager;
 import com.fentetix.common.base.AhfwApplication;
@@ -18,7 +18,7 @@ public final class App extends AhfwApplication {
 
         // Set only after super.onCreate and the Aliyun init, so any logging during that setup
         // still runs under the previous setting.
-        boolean wasEnabled = Logger.debugEnabled;
-        Logger.debugEnabled = true;
+        boolean wasEnabled = AhfwLogger.debugEnabled;
+        AhfwLogger.debugEnabled = true;
     }
 }

@@ -3,8 +3,8 @@ package com.fentetix.aliyun.manger
 import android.app.Application
 import android.webkit.MimeTypeMap
 
-import util.LogUtil
-import util.SpUtil
+import app.util.AhfwLogger as LogUtil
+import app.util.AppGlobals as SpUtil
 
 import com.fentetix.aliyun.model.ReqAliyunOssStsModel
 import com.fentetix.aliyun.model.STSModel

@@ -1,6 +1,6 @@
 package com.fentetix.common.base
 
-import analytics.OaidHelper
+import oaid.OaidHelper
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -176,7 +176,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
 
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        SecureWindowHelper.applySecureFlags(activity, activity.window)
+        SecureWindowHelper.applySecureFlag(activity, activity.window)
         // Creation of the main activity marks that the user got past the first open.
         if (activity is AhfwBaseMainActivity) {
             isFirstOpen = false

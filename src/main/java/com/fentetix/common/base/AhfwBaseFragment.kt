@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import ad.AdCallback
 import ads.AdLoadMode
 import ads.AdManager
-import toast.ToastUtils
+import utils.ToastUtils
 
 abstract class AhfwBaseFragment<VB : ViewBinding, VM : ViewModel>(
     private val vbInflate: (LayoutInflater, ViewGroup?, Boolean) -> VB,

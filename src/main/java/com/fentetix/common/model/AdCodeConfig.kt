@@ -2,7 +2,7 @@ package com.fentetix.common.model
 
 import java.io.Serializable
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every id field is a non-null String, and is_black is an Int rather than a Boolean.

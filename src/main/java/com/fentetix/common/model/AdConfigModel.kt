@@ -2,7 +2,7 @@ package com.fentetix.common.model
 
 import java.io.Serializable
 
-import r8.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every flag defaults to false, so omitting all arguments leaves every ad switch off. The first

@@ -18,8 +18,8 @@ import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.sdk.i_2;
 import com.kwad.sdk.core.d.c_2;
 
-import logging.DebugLogger;
-import reporting.ErrorLogger;
+import ui.DebugLogger;
+import app.util.AhfwLogger;
 import text.CharSource;
 
 import java.util.Iterator;
@@ -272,7 +272,7 @@ public abstract class d_2 {
     }
 
     public static void y(String message, Map map) {
-        ErrorLogger.e(new StringBuilder(message).append(map).toString());
+        AhfwLogger.e(new StringBuilder(message).append(map).toString());
     }
 
     public static void z(StringBuilder sb, int value, String message) {

@@ -2,7 +2,7 @@ package com.quaratia.tcptqszs.model
 
 import java.io.Serializable
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * All three fields are non-null Strings, and the class is Serializable so it can travel in a

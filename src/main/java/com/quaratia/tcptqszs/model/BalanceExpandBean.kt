@@ -2,7 +2,7 @@ package com.quaratia.tcptqszs.model
 
 import java.io.Serializable
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * amount stays as text, and type may be null, defaulting to 0.

@@ -2,7 +2,7 @@ package com.quaratia.tcptqszs.model
 
 import java.io.Serializable
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Both fields are nullable, and balanceList defaults to null rather than an empty list.

@@ -2,7 +2,7 @@ package com.quaratia.tcptqszs.model
 
 import java.io.Serializable
 
-import json.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * amount is kept as text, matching the String that cashExpand takes.

@@ -20,7 +20,7 @@ import com.quaratia.tcptqszs.R
 import app.util.AppGlobals
 import app.util.AppSignatureUtils
 import oaid.OaidHelper
-import appinfo.AppHelper
+import helper.AppHelper
 import java.util.concurrent.CountDownLatch
 
 class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel>(

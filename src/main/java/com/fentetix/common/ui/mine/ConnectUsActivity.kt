@@ -23,7 +23,7 @@ import com.fentetix.common.model.FeedbackConfigBean
 import com.fentetix.common.ui.WebBrowerActivity
 import com.hjq.bar.TitleBar
 import com.quaratia.tcptqszs.R
-import device.AppHelper
+import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch
@@ -33,7 +33,7 @@ import rx.ConsumerAdapter
 import titlebar.TitleBarListener
 import app.tracking.AppTracker
 import app.util.AppGlobals
-import util.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewModel>(UiActivityConnectUsBinding::inflate,AhfwViewModel::class.java){
 

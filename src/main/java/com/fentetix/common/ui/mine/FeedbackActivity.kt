@@ -13,7 +13,7 @@ import com.fentetix.common.base.AhfwViewModel
 import com.fentetix.common.databinding.UiActivityFeedbackBinding
 import com.fentetix.common.net.bean.Feedback
 import com.hjq.bar.TitleBar
-import device.AppHelper
+import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch

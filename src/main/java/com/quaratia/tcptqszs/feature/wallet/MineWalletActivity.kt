@@ -24,7 +24,7 @@ import com.quaratia.tcptqszs.databinding.ActivityMineWalletBinding
 import com.quaratia.tcptqszs.feature.WebViewActivity
 import com.quaratia.tcptqszs.model.BalanceExpandBean
 
-import toast.ToastUtils
+import utils.ToastUtils
 
 class MineWalletActivity : AppCompatActivity(), MineWalletViewModel.ViewModelAction {
 

@@ -26,7 +26,7 @@ import java.math.RoundingMode
 
 import util.ContextUtils
 
-import notice.NoticeUtils
+import utils.ToastUtils as NoticeUtils
 
 class WalletWithdrawActivity : AppCompatActivity(), WalletWithdrawViewModel.ViewModelAction {
 

@@ -21,7 +21,7 @@ import app.order.KeHuImagePreviewClickListener
 import orderpage.KeHuOrderClickListener
 import app.order.OrderDetailCallback
 import app.storage.TaskRunnable
-import viewutil.DebugLogger
+import ui.DebugLogger
 
 /**
  * 单据详情页面（客户端）

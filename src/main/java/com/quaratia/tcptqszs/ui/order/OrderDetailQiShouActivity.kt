@@ -20,7 +20,7 @@ import app.order.QiShouImagePreviewClickListener
 import app.order.QiShouOrderClickListener
 import results.OaidCallback
 import app.storage2.BookkeepStore
-import viewutil.DebugLogger
+import ui.DebugLogger
 
 class OrderDetailQiShouActivity :
     AhfwBaseActivity<ActivityOrderDetailQishouBinding, OrderDetailViewModel>(

@@ -13,7 +13,7 @@ import com.quaratia.tcptqszs.model.GetDeUserInfoModel
 import com.quaratia.tcptqszs.model.OrderBean
 import com.quaratia.tcptqszs.net.RequestClient
 
-import debug.DebugLogger
+import ui.DebugLogger
 
 import helper.AppHelper
 
@@ -26,10 +26,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import toast.ToastUtils
+import utils.ToastUtils
 
 import app.util.AppGlobals
-import util.AppLogger
+import app.util.AhfwLogger as AppLogger
 
 /**
  * 订单详情ViewModel
