@@ -10,18 +10,18 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ads2.FeedAdHolder
 import app.ads2.FeedRenderListener
 import app.ads2.InterstitialAdHolder
-import app.ads2.InterstitialAdState
+import app.ads2.AdLoadState as InterstitialAdState
 import app.ads2.RewardAdState
 import app.ads2.RewardLoadListener
 import app.driver.ui.FeedLoadListener
 import app.util.AppGlobals
 import app.util.AhfwLogger as AppLogger
-import callbacks.AdCallback
+import ad.AdCallback
 import com.fentetix.common.base.AhfwBaseMainActivity
 import com.fentetix.common.model.AdItem
 import helper.AppHelper
 import device.OaidCallback
-import display.ScreenUtils
+import ui.DebugLogger as ScreenUtils
 import k6.a0_2
 import k6.b
 import k6.c0_2
@@ -90,7 +90,55 @@ object AdManager {
                 // 新建一个FeedLoadCallback代理callback，并创建AdHolder执行加载（不放入缓存）
                 AdHolder(activity, scene, FeedLoadCallback(0, callback, scene)).load()
             }
+
+            AdLoadMode.PRELOAD_REUSE -> {
+                // 复用 preloadAd 已加载好的广告；没有就绪的广告时按直接加载处理
+                val cached = cache["${activity.hashCode()}:$scene"]
+                if (cached?.interstitialHolder?.state == InterstitialAdState.READY) {
+                    cached.load()
+                } else {
+                    getOrCreateAd(activity, scene, callback).load()
+                }
+            }
         }
+    }
+
+    /**
+     * 插屏广告：页面入口，同 loadAdWithMode
+     */
+    fun showInteraction(
+        activity: AppCompatActivity,
+        scene: String,
+        mode: AdLoadMode = AdLoadMode.DIRECT,
+        callback: AdCallback? = null
+    ) {
+        loadAdWithMode(activity, scene, mode, callback)
+    }
+
+    /**
+     * 激励视频：callback 收到 true 表示已获得奖励（广告未开启时直接给 true），false 表示失败或跳过
+     */
+    fun showReward(activity: AppCompatActivity, scene: String, callback: (Boolean) -> Unit) {
+        if (!AppHelper.adEnabled) {
+            callback(true)
+            return
+        }
+        val caller = AdHolder(activity, scene, FeedLoadCallback(1, callback, scene))
+        loadRewardVideoAd(activity, scene, AdLoadCallbackHolder(caller))
+    }
+
+    /**
+     * banner：同 showSceneAd
+     */
+    fun showBanner(activity: AppCompatActivity, container: FrameLayout, scene: String) {
+        showSceneAd(activity, container, scene)
+    }
+
+    /**
+     * 信息流：同 loadFeedAd
+     */
+    fun showFeed(activity: AppCompatActivity, container: FrameLayout, scene: String, callback: (Boolean) -> Unit) {
+        loadFeedAd(activity, container, scene, callback)
     }
 
 
@@ -98,7 +146,7 @@ object AdManager {
          * 预加载插屏广告
          * 只有广告总开关、AdHolder 开关和广告项开关同时开启时才执行预加载逻辑
          */
-        fun preloadAd(activity: AhfwBaseMainActivity, scene: String) {
+        fun preloadAd(activity: AhfwBaseMainActivity<*, *>, scene: String) {
             if (!AppHelper.adEnabled) return
             // 获取 AdHolder，负责管理广告的加载
             // 此处 callback=null，表示复用缓存且不需要监听广告加载结果
@@ -128,7 +176,7 @@ object AdManager {
                 adHolder.interstitialHolder?.let { interstitialAdStateHolder ->
                     interstitialAdStateHolder.context = activityMain
                     interstitialAdStateHolder.activity = activityMain
-                    interstitialAdStateHolder.currentAdScene = adHolder.scene
+                    interstitialAdStateHolder.adTag = adHolder.scene
 
                     // Requests only from states other than LOADING, READY or SHOWING, so repeated
                     // preloads do not start a second request or replace a ready ad.
@@ -214,7 +262,7 @@ object AdManager {
                 context = activity
                 this.activity = activity
                 flContent = adContainer
-                adCallback = feedAdCallback
+                adLoadCallBack = feedAdCallback
                 AppLogger.d("MedFeedShow", "mediaId:$codeId")
                 // Cleared before loading so an earlier ad does not stay in the container.
                 flContent.removeAllViews()
@@ -285,7 +333,7 @@ if (!holder.enabled || !status) return
         val rewardCallback = AdLoadCallbackHolder(holder)
         context = activity
         this.activity = activity
-        adCallback = rewardCallback
+        adLoadCallBack = rewardCallback
         // 激励视频广告位参数：640 x 320
         val adSlot = b()
         adSlot.a = codeId

@@ -2,8 +2,8 @@ package enumeration
 
 import enumeration.a_2
 import java.io.Serializable
-import xb.e
-import xb.x
+import kotlin.collections.AbstractList as e
+import kotlin.collections.getOrNull as x
 
 class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializable {
     override val size: Int
@@ -11,7 +11,7 @@ class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializ
 
     override fun get(index: Int): E {
         // Throws when the index is outside the entries
-        e.b(index, entries.size)
+        if (index < 0 || index >= entries.size) throw IndexOutOfBoundsException("index: $index, size: ${entries.size}")
         return entries[index]
     }
 

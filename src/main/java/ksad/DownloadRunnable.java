@@ -7,7 +7,7 @@ import download.DownloadInfo2;
 import fileio.FileUtils;
 import listener.DownloadCallback;
 import app.util.AhfwLogger;
-import privacy.AdRequestParams;
+import privacy.PrivacyInfo;
 import source.DownloadSource;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public final class DownloadRunnable implements Runnable {
         switch(type) {
             case 0:
                 AdLoaderTarget incentiveVideoAd = (AdLoaderTarget) this.target;
-                incentiveVideoAd.load((AdRequestParams) this.payload);
+                incentiveVideoAd.load((PrivacyInfo) this.payload);
                 String name = DownloadRunnable.class.getName();
                 ComponentRegistrar.register(((Context)this.context).getApplicationContext(), name);
                 break;
@@ -55,7 +55,7 @@ public final class DownloadRunnable implements Runnable {
 
                 dir.mkdir();
                 String downSource = ((DownloadSource)this.payload).url;
-                String zipPath = TextHelper.concat(new StringBuilder(), ((DownloadInfo2)this.target).dirPath, "/downloading.zip");
+                String zipPath = TextHelper.appendTwoStrings(new StringBuilder(), ((DownloadInfo2)this.target).dirPath, "/downloading.zip");
                 DownloadCallback downloadCallback = (DownloadCallback)this.context;
 
                 try {
@@ -115,7 +115,7 @@ public final class DownloadRunnable implements Runnable {
 
                     is.close();
                 } catch (Throwable error) {
-                    AhfwLogger.log(error);
+                    AhfwLogger.logError("", error, null);
                     ((DownloadInfo2)downloadCallback.info).downloading = false;
                 }
         }

@@ -7,25 +7,25 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.model.NativeAdExtraData;
-import privacy.AdRequestParams;
+import privacy.PrivacyInfo;
 
 import java.util.Map;
 
 public final class NativeAdLoader {
-    public boolean loading;
+    public boolean async;
 
-    public final void loadAd(Context context, AdRequestParams params, ExpressLoader listener) {
+    public final void loadAd(Context context, PrivacyInfo params, ExpressLoader listener) {
         long posId;
         try {
             // A position id that does not parse as a number ends the load with error 80001 before
             // any scene is built.
-            posId = Long.valueOf(params.getPosId());
+            posId = Long.valueOf(params.getSecondaryString());
         } catch (Exception e) {
-            listener.onError(80001, "\u4ee3\u7801\u4f4d\u4e0d\u5408\u6cd5");
+            listener.notifyAdFailed(80001, "\u4ee3\u7801\u4f4d\u4e0d\u5408\u6cd5");
             return;
         }
 
-        KsScene.Builder builder = new KsScene.Builder(posId).adNum(params.getAdNum());
+        KsScene.Builder builder = new KsScene.Builder(posId).adNum(params.getConfigType());
         AdSceneHelper.configure((KsScene.Builder)builder, params, "NATIVE");
         // Without a context, no width is set on the scene.
         if (context != null) {
@@ -37,10 +37,10 @@ public final class NativeAdLoader {
             if (params.getWidth() != 0) {
                 width = params.getWidth();
             } else {
-                if (params.getWidthDp() == 0.0F) {
+                if (params.getConfigFloat() == 0.0F) {
                     width = widthPixels;
                 } else {
-                    width = (int)(params.getWidthDp() * context.getResources().getDisplayMetrics().density + 0.5F);
+                    width = (int)(params.getConfigFloat() * context.getResources().getDisplayMetrics().density + 0.5F);
                 }
             }
 
@@ -50,7 +50,7 @@ public final class NativeAdLoader {
         }
 
         KsLoadManager loadManager;
-        if (params.isConfigFeed()) {
+        if (params.isSecondaryEnabled()) {
             KsScene scene = builder.build();
             loadManager = KsAdSDK.getLoadManager();
             // If the SDK returns no load manager, nothing loads and the listener is never called.
@@ -59,7 +59,7 @@ public final class NativeAdLoader {
             }
 
         } else {
-            Map extras = params.getExtras();
+            Map extras = params.getExtraMap();
             // Rotation is set only when the extras hold a Boolean under "ksEnableRotate". A
             // failure while setting it is printed and the load continues.
             if (extras != null) {

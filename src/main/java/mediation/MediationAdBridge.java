@@ -18,9 +18,10 @@ import java.util.function.Function;
 
 import app.util.AhfwLogger;
 
-import bridge.AbstractBridge;
 import bridge.FunctionAdapter;
-import bridge.SparseArrayConverter;
+
+import core.BaseBridge;
+import core.SetConverter;
 
 import util.ValueCaster;
 
@@ -28,7 +29,7 @@ import util.ValueCaster;
  * Bridge between the mediation SDK and a custom ad network adapter.
  * Events are sent to the mediation side as SparseArray messages through the callback function.
  */
-public abstract class MediationAdBridge extends AbstractBridge implements Bridge {
+public abstract class MediationAdBridge extends BaseBridge implements Bridge {
 
     // which constructor created this instance: 0 default, 1 with ad slot, 2 wrapping another bridge
     public final int mode;
@@ -484,7 +485,7 @@ public abstract class MediationAdBridge extends AbstractBridge implements Bridge
     @Override
     public Object call(int method, ValueSet args, Class retValue) {
         // Whatever applyFunction produces is discarded; call always returns null to the caller.
-        applyFunction(method, SparseArrayConverter.toSparseArray(args), retValue);
+        applyFunction(method, SetConverter.toSparseArray(args), retValue);
         return null;
     }
 
@@ -496,7 +497,7 @@ public abstract class MediationAdBridge extends AbstractBridge implements Bridge
             // The context is passed to loadAd unchecked and may be null if the request did not
             // carry one.
             Context context = (Context) ValueCaster.cast(args.get(8009), Context.class, null);
-            SparseArray<Object> map = SparseArrayConverter.toSparseArray(ValueCaster.cast(args.get(8424), Object.class, null));
+            SparseArray<Object> map = SetConverter.toSparseArray(ValueCaster.cast(args.get(8424), Object.class, null));
             // Each load request builds a fresh slot, so values from an earlier request never carry
             // over.
             PrivacyInfo adSlot = new PrivacyInfo(2);
@@ -505,19 +506,19 @@ public abstract class MediationAdBridge extends AbstractBridge implements Bridge
             // config, and stay unset when the config is missing.
             if (map != null) {
                 adSlot.secondaryConfig = map;
-                SparseArray<Object> secondary = SparseArrayConverter.toSparseArray(ValueCaster.cast(map.get(8090), Object.class, null));
+                SparseArray<Object> secondary = SetConverter.toSparseArray(ValueCaster.cast(map.get(8090), Object.class, null));
                 SparseArray<Object> config;
                 if (secondary != null) {
-                    config = SparseArrayConverter.toSparseArray(ValueCaster.cast(secondary.get(8089), Object.class, null));
+                    config = SetConverter.toSparseArray(ValueCaster.cast(secondary.get(8089), Object.class, null));
                     adSlot.config = config;
                     if (config != null) {
-                        adSlot.extras = SparseArrayConverter.toSparseArray(ValueCaster.cast(config.get(8443), Object.class, null));
+                        adSlot.extras = SetConverter.toSparseArray(ValueCaster.cast(config.get(8443), Object.class, null));
                     }
                 } else {
-                    config = SparseArrayConverter.toSparseArray(ValueCaster.cast(map.get(8089), Object.class, null));
+                    config = SetConverter.toSparseArray(ValueCaster.cast(map.get(8089), Object.class, null));
                     adSlot.config = config;
                     if (config != null) {
-                        adSlot.extras = SparseArrayConverter.toSparseArray(ValueCaster.cast(config.get(8443), Object.class, null));
+                        adSlot.extras = SetConverter.toSparseArray(ValueCaster.cast(config.get(8443), Object.class, null));
                     }
                 }
                 SparseArray<Object> adConfig = adSlot.config;

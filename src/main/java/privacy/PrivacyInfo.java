@@ -4,15 +4,9 @@ import android.util.SparseArray;
 
 import app.util.AhfwLogger;
 
-import casting.ValueCaster;
+import bridge.FunctionAdapter;
 
-import configuration.ConfigReader;
-
-import values.ValueReader;
-
-import functions.FunctionResolver;
-
-import resolvers.LegacyFunctionResolver;
+import util.ValueCaster;
 
 
 import java.util.Iterator;
@@ -178,15 +172,15 @@ public final class PrivacyInfo {
                     AhfwLogger.log("---------  sdk 隐私设置 start ----");
                     AhfwLogger.log(
                             "isCanUseLocation：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8024), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
                     Double d = 0.0;
                     GeoPoint location = null;
                     if (config != null) {
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8312), Object.class, null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8312), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
                             // Every provider call in this class sends this same two-entry request,
@@ -199,9 +193,9 @@ public final class PrivacyInfo {
                             // "getLocation is null".
                             if (apply instanceof SparseArray) {
                                 SparseArray sparseArray2 = (SparseArray) apply;
-                                double doubleValue = (Double) ValueReader.getOrDefault(
+                                double doubleValue = (Double) ValueCaster.getOrDefault(
                                         sparseArray2.get(8481), Double.class, d);
-                                double doubleValue2 = (Double) ValueReader.getOrDefault(
+                                double doubleValue2 = (Double) ValueCaster.getOrDefault(
                                         sparseArray2.get(8482), Double.class, d);
                                 location = new GeoPoint(doubleValue, doubleValue2);
                             }
@@ -219,12 +213,12 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "appList：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8026), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "isCanUsePhoneState：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8023), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
@@ -232,28 +226,28 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "getDevImei：" +
-                            (config != null ? (String) ValueReader.getOrDefault(
+                            (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8484), String.class, null) : "") +
                             "isCanUseWifiState：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8480), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "getMacAddress：" +
-                            (config != null ? (String) ValueReader.getOrDefault(
+                            (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8487), String.class, null) : "") +
                             "isCanUseWriteExternal：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8025), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "isCanUseAndroidId：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8479), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "getAndroidId：" +
-                            (config != null ? (String) ValueReader.getOrDefault(
+                            (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8485), String.class, null) : ""));
 
                     List list1;
@@ -265,8 +259,8 @@ public final class PrivacyInfo {
                             list1 = new LinkedList();
                             break;
                         }
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8311), Object.class, (Object) null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
                         if (function == null) {
                             list1 = new LinkedList();
                             break;
@@ -276,7 +270,7 @@ public final class PrivacyInfo {
                         sparseArray.put(-99999985, SparseArray.class);
                         Object obj = function.apply(sparseArray);
                         if (obj instanceof SparseArray) {
-                            list1 = (List) ValueReader.getOrDefault(
+                            list1 = (List) ValueCaster.getOrDefault(
                                     ((SparseArray) obj).get(8476),
                                     List.class, (Object) null);
                             break;
@@ -300,8 +294,8 @@ public final class PrivacyInfo {
                             list2 = new LinkedList();
                             break;
                         }
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8311), Object.class, (Object) null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
                         if (function == null) {
                             list2 = new LinkedList();
                             break;
@@ -311,7 +305,7 @@ public final class PrivacyInfo {
                         sparseArray.put(-99999985, SparseArray.class);
                         Object obj = function.apply(sparseArray);
                         if (obj instanceof SparseArray) {
-                            list2 = (List) ValueReader.getOrDefault(
+                            list2 = (List) ValueCaster.getOrDefault(
                                     ((SparseArray) obj).get(8477),
                                     List.class, (Object) null);
                             break;
@@ -329,14 +323,14 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "getDevOaid：" +
-                            (config != null ? (String) ValueReader.getOrDefault(
+                            (config != null ? (String) ValueCaster.getOrDefault(
                                     config.get(8486), String.class, null) : "") +
                             "isCanUseOaid：" + isCanUseOaid());
 
                     // This reads the same key as isCanUseMacAddress, but through ValueReader so it
                     // follows this branch's helpers.
                     Boolean canUseMacAddress =
-                            config != null ? (Boolean) ValueReader.getOrDefault(
+                            config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8480), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE;
@@ -345,15 +339,15 @@ public final class PrivacyInfo {
                     // reply that lacks the key gives false.
                     boolean programmaticRecommend = true;
                     if (config != null) {
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8311), Object.class, null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
                             sparseArray.put(-99999987, -99999986);
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                programmaticRecommend = (Boolean) ValueReader.getOrDefault(
+                                programmaticRecommend = (Boolean) ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8028), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -363,7 +357,7 @@ public final class PrivacyInfo {
                             "isCanUseMacAddress：" + canUseMacAddress +
                             "isProgrammaticRecommend：" + programmaticRecommend +
                             "isCanUsePermissionRecordAudio：" +
-                            (config != null ? (Boolean) ValueReader.getOrDefault(
+                            (config != null ? (Boolean) ValueCaster.getOrDefault(
                                     config.get(8549), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -395,7 +389,7 @@ public final class PrivacyInfo {
      * Returns null both when there is no secondary data and when the key is absent.
      */
     public String getSecondaryString() {
-        return hasSecondaryData() ? (String) ConfigReader.getOrDefault(
+        return hasSecondaryData() ? (String) ValueCaster.getOrDefault(
                 secondaryConfig.get(8007), String.class, null) : null;
     }
 
@@ -404,7 +398,7 @@ public final class PrivacyInfo {
      * apart.
      */
     public int getConfigType() {
-        return config != null ? (Integer) ConfigReader.getOrDefault(
+        return config != null ? (Integer) ValueCaster.getOrDefault(
                 config.get(13), Integer.class, 0) : 1;
     }
 
@@ -419,7 +413,7 @@ public final class PrivacyInfo {
             if (config == null) {
                 return new LinkedList();
             }
-            Function function = FunctionResolver.toFunction(
+            Function function = FunctionAdapter.from(
                     ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
             if (function == null) {
                 return new LinkedList();
@@ -446,7 +440,7 @@ public final class PrivacyInfo {
             if (config == null) {
                 return new LinkedList();
             }
-            Function function = FunctionResolver.toFunction(
+            Function function = FunctionAdapter.from(
                     ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
             if (function == null) {
                 return new LinkedList();
@@ -468,7 +462,7 @@ public final class PrivacyInfo {
      * Returns 0.0f both for a null config and for a missing key.
      */
     public float getConfigFloat() {
-        return config != null ? (Float) ConfigReader.getOrDefault(
+        return config != null ? (Float) ValueCaster.getOrDefault(
                 config.get(10), Float.class, 0.0f) : 0.0f;
     }
 
@@ -477,7 +471,7 @@ public final class PrivacyInfo {
      * null check.
      */
     public Map getExtraMap() {
-        return extras != null ? (Map) ConfigReader.getOrDefault(
+        return extras != null ? (Map) ValueCaster.getOrDefault(
                 extras.get(8449), Map.class, null) : null;
     }
 
@@ -530,15 +524,15 @@ public final class PrivacyInfo {
             case 0:
                 {
                     return hasBackupData() ?
-                            FunctionResolver.toFunction(
+                            FunctionAdapter.from(
                                     ValueCaster.getOrDefault(secondaryConfig.get(8300), Object.class, null)) :
                             null;
                 }
             default:
                 {
                     return hasBackupData() ?
-                            LegacyFunctionResolver.toFunction(
-                                    ValueReader.getOrDefault(secondaryConfig.get(8300), Object.class, null)) :
+                            FunctionAdapter.from(
+                                    ValueCaster.getOrDefault(secondaryConfig.get(8300), Object.class, null)) :
                             null;
                 }
         }
@@ -552,7 +546,7 @@ public final class PrivacyInfo {
         Double d = 0.0;
         GeoPoint geoPoint = null;
         if (config != null) {
-            Function function = FunctionResolver.toFunction(
+            Function function = FunctionAdapter.from(
                     ValueCaster.getOrDefault(config.get(8312), Object.class, null));
             if (function != null) {
                 SparseArray sparseArray = new SparseArray();
@@ -573,10 +567,18 @@ public final class PrivacyInfo {
     }
 
     /**
+     * Width in pixels under config key 7; 0 both for a null config and for a missing key.
+     */
+    public int getWidth() {
+        return config != null ? (Integer) ValueCaster.getOrDefault(
+                config.get(7), Integer.class, 0) : 0;
+    }
+
+    /**
      * Returns 0 both for missing secondary data and for a missing key.
      */
     public int getSecondaryInt() {
-        return hasSecondaryData() ? (Integer) ConfigReader.getOrDefault(
+        return hasSecondaryData() ? (Integer) ValueCaster.getOrDefault(
                 secondaryConfig.get(8085), Integer.class, 0) : 0;
     }
 
@@ -584,7 +586,7 @@ public final class PrivacyInfo {
      * Returns 0 when extras is null or the key is absent.
      */
     public int getExtraInt() {
-        return extras != null ? (Integer) ConfigReader.getOrDefault(
+        return extras != null ? (Integer) ValueCaster.getOrDefault(
                 extras.get(8453), Integer.class, 0) : 0;
     }
 
@@ -592,7 +594,7 @@ public final class PrivacyInfo {
      * A null extras gives "" while a missing key gives null, so callers may see either.
      */
     public String getExtraString() {
-        return extras != null ? (String) ConfigReader.getOrDefault(
+        return extras != null ? (String) ValueCaster.getOrDefault(
                 extras.get(8452), String.class, null) : "";
     }
 
@@ -600,7 +602,7 @@ public final class PrivacyInfo {
      * A null config gives "" while a missing key gives null.
      */
     public String getConfigString() {
-        return config != null ? (String) ConfigReader.getOrDefault(
+        return config != null ? (String) ValueCaster.getOrDefault(
                 config.get(15), String.class, null) : "";
     }
 
@@ -617,7 +619,7 @@ public final class PrivacyInfo {
                     // covers a config whose provider is missing or replies with something else.
                     boolean fallback = true;
                     if (config != null) {
-                        Function function = FunctionResolver.toFunction(
+                        Function function = FunctionAdapter.from(
                                 ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
@@ -638,15 +640,15 @@ public final class PrivacyInfo {
 
                     boolean fallback = true;
                     if (config != null) {
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8311), Object.class, null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
                             sparseArray.put(-99999987, -99999986);
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueReader.getOrDefault(
+                                return (Boolean) ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8478), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -670,7 +672,7 @@ public final class PrivacyInfo {
      * The short-circuit keeps secondaryConfig from being read when it is null or empty.
      */
     public boolean isSecondaryEnabled() {
-        return hasSecondaryData() && (Boolean) ConfigReader.getOrDefault(
+        return hasSecondaryData() && (Boolean) ValueCaster.getOrDefault(
                 secondaryConfig.get(8033), Boolean.class, Boolean.FALSE);
     }
 
@@ -684,7 +686,7 @@ public final class PrivacyInfo {
                 {
                     boolean fallback = false;
                     if (config != null) {
-                        Function function = FunctionResolver.toFunction(
+                        Function function = FunctionAdapter.from(
                                 ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
@@ -704,15 +706,15 @@ public final class PrivacyInfo {
                 {
                     boolean fallback = false;
                     if (config != null) {
-                        Function function = LegacyFunctionResolver.toFunction(
-                                ValueReader.getOrDefault(config.get(8311), Object.class, null));
+                        Function function = FunctionAdapter.from(
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function != null) {
                             SparseArray sparseArray = new SparseArray();
                             sparseArray.put(-99999987, -99999986);
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueReader.getOrDefault(
+                                return (Boolean) ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8027), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -730,7 +732,7 @@ public final class PrivacyInfo {
         boolean fallback = true;
         if (config != null) {
             Function function =
-                    FunctionResolver.toFunction(
+                    FunctionAdapter.from(
                             ValueCaster.getOrDefault(config.get(8311), Object.class, null));
             if (function != null) {
                 SparseArray sparseArray = new SparseArray();

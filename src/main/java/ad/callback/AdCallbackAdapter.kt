@@ -37,7 +37,7 @@ import database.DbOwner
 import encoding.DataEncoder
 import encoding.EncodeOptions
 
-import format.StringConcat
+import app.bridge.TextHelper
 
 import gdt.AdErrorInfo
 import gdt.AdSession
@@ -56,9 +56,9 @@ import gdt.SplashLoader
 
 import headers.HeadersBuilder
 
-import loader.FactoryRegistry
 import loader.Loader
 import loader.LoaderFactory
+import loader.LoaderRegistry
 import loader.ModelCacheStore
 import loader.SimpleFactory
 import loader.TypedLoader
@@ -87,7 +87,7 @@ import stream.UrlLoader
 
 import ui.DebugLogger
 
-import types.ClassRef
+import kotlin.reflect.KClass as ClassRef
 
 import web.PermissionCallback
 import web.PermissionListener
@@ -161,7 +161,7 @@ class AdCallbackAdapter(@JvmField val type: Int, @JvmField var target: Any?) : O
                 size = fs.blockSize.toLong() * fs.availableBlocks
             } catch (e: Throwable) {
             }
-            return StringConcat.concat(size, "")
+            return TextHelper.concatLongString(size, "")
         }
 
         // Reads the value of the first line of /proc/cpuinfo.
@@ -259,7 +259,7 @@ class AdCallbackAdapter(@JvmField val type: Int, @JvmField var target: Any?) : O
         (target as ModuleBuilder).registerContextual(type, ProviderEntry(observer), true)
     }
 
-    override fun createDecoder(registry: FactoryRegistry): Loader<*> = when (type) {
+    override fun build(registry: LoaderRegistry): Loader = when (type) {
         9 -> TypedLoader(1, target as SimpleFactory)
         else -> UrlLoader(target as AdCallbackAdapter)
     }

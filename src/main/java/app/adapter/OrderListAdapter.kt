@@ -19,10 +19,10 @@ class OrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<DeliveryOrderListItem>()
     var listener: OrderActionCallback? = null
     /**
-     * Remaining payment seconds, keyed by order_no. An entry here takes precedence over the item's
-     * own payment_countdown.
+     * Remaining payment seconds, keyed by order_no, filled from the items' payment_countdown when the
+     * list loads. An order whose entry ran out (and was removed) shows no countdown.
      */
-    var countdowns = ConcurrentHashMap<String, Int>()
+    var countdownMap = ConcurrentHashMap<String, Int>()
 
     override fun getItemCount(): Int = items.size
 
@@ -63,7 +63,7 @@ class OrderListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.tvNote.text = item.comment
         binding.tvPrice.text = item.goods_price
 
-        val countdown = adapter.countdowns[item.order_no] ?: item.payment_countdown
+        val countdown = adapter.countdownMap[item.order_no] ?: 0
         // The countdown appears only for status 0 with time left. At one hour or more it reads
         // HH:MM:SS, e.g. 3725 gives 01:02:05. Below that it reads MM:SS, e.g. 125 gives 02:05.
         if (item.order_status == 0 && countdown > 0) {

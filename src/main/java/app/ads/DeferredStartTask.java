@@ -2,6 +2,8 @@ package app.ads;
 
 import android.content.Context;
 
+import ksad.ComponentRegistrar;
+
 public final class DeferredStartTask
     implements Runnable {
     public final AdLoader loader;
@@ -21,6 +23,6 @@ public final class DeferredStartTask
         // Starts the loader with the stored arguments; the class name is marked done only after
         // start returns, so a throw leaves no mark.
         this.loader.start(this.context, this.delay, this.force);
-        AdUtils.markDone(this.context, DeferredStartTask.class.getName());
+        ComponentRegistrar.register(this.context, DeferredStartTask.class.getName());
     }
 }

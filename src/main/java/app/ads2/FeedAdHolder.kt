@@ -8,9 +8,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.util.AhfwLogger as AppLogger
-import callback.FeedAdCallback
+import adload.FeedAdCallback
 import dialog.AdDialog
 import dislike.DislikeDialog
+import listeners.HolderListener
 
 /**
  * activity, context, adLoadCallBack and flContent must be assigned before rendering or binding
@@ -25,6 +26,7 @@ class FeedAdHolder : LifecycleObserver{
 
     var feedAd: NativeFeedAd? = null
     var renderListener: FeedRenderListener?=null
+    var holderListener: HolderListener?=null
     var dislikeCallback: ((Boolean) -> Unit)?=null
     var dislikeDialog: AdDialog?=null
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.util.AhfwLogger as AppLogger
-import callback.FeedAdCallback
+import adload.FeedAdCallback
 import com.lorradex.config.FullScreenVideoAd
 
 class InterstitialAdHolder(codeId: String) :

@@ -22,16 +22,19 @@ import app.adapter.ListItem
 import app.dialog.DialogBuilder
 import app.ext.gone
 import app.ext.visible
+import app.ui.callback.DialogActionClickListener
 import app.ui.callback.OrderLoadSubscriber
 import app.util.AppGlobals as PrefsUtils
 import com.fentetix.common.base.AhfwBaseFragment
 import com.fentetix.common.ui.login.LoginActivity
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType as PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.quaratia.tcptqszs.R
+import com.quaratia.tcptqszs.feature.SelectUserAddressMapActivity as AddressSearchActivity
 import com.quaratia.tcptqszs.databinding.DialogOrderOkBinding
+import com.quaratia.tcptqszs.databinding.DialogPaymentBinding
 import com.quaratia.tcptqszs.databinding.DialogTimeSelectBinding
 import com.quaratia.tcptqszs.databinding.FragmentHomeKehuBinding
 import com.quaratia.tcptqszs.model.DeliveryAddressItem
@@ -128,7 +131,7 @@ class CustomerHomeFragment :
                 val pickLngLat: List<String> = dropAddress!!.lonlat.split(",")
                 val dropLngLat: List<String> = dropAddress!!.lonlat.split(",")
                 mBinding.tvEtaTimeRange.setText(
-                    viewModel.feeRangeText(
+                    OrderCreateViewModel.feeRangeText(
                         pickLngLat.get(0).toDouble() + 0.02,
                         pickLngLat.get(1)
                             .toDouble() + 0.02,
@@ -147,7 +150,7 @@ class CustomerHomeFragment :
                 val pickLngLat: List<String> = pickAddress!!.lonlat.split(",")
                 val dropLngLat: List<String> = dropAddress!!.lonlat.split(",")
                 mBinding.tvEtaTimeRange.setText(
-                    viewModel.feeRangeText(
+                    OrderCreateViewModel.feeRangeText(
                         pickLngLat.get(0).toDouble(), pickLngLat.get(1).toDouble(),
                         dropLngLat.get(0).toDouble(), dropLngLat.get(1).toDouble()
                     )
@@ -175,7 +178,7 @@ class CustomerHomeFragment :
                 // The same-point flag is true only when the drop-address box is checked and
                 // orderType is 2. In type 1 the box never changes the fee.
                 val isPickIsDrop = mBinding.cbDropAddress.isChecked && orderType == 2
-                val fee = viewModel.calcDeliveryFee(
+                val fee = OrderCreateViewModel.calcDeliveryFee(
                     pickLngLat[0].toDouble(), pickLngLat[1].toDouble(),
                     dropLngLat[0].toDouble(), dropLngLat[1].toDouble(),
                     weight, isPickIsDrop,
@@ -362,6 +365,8 @@ class CustomerHomeFragment :
                 Toast.makeText(requireContext(), "请选择货物类型", Toast.LENGTH_SHORT).show()
             } else if (mBinding.etGoodsWeight.getText().toString().isEmpty()) {
                 Toast.makeText(requireContext(), "请输入货物重量", Toast.LENGTH_SHORT).show()
+            } else {
+                createOrder()
             }
         })
         mBinding.cbDropAddress.setOnCheckedChangeListener(
@@ -371,7 +376,7 @@ class CustomerHomeFragment :
                 { address ->
                     if (address != null) {
                         pickAddress = address
-                        pickAddressCode = address.position
+                        pickAddressCode = address.id
                         mBinding.tvPickAddress.setText(address.name)
                         updateEtaTime()
                     }
@@ -394,7 +399,7 @@ class CustomerHomeFragment :
                 { address ->
                     if (address != null) {
                         dropAddress = address
-                        dropAddressCode = address.position
+                        dropAddressCode = address.id
                         mBinding.tvDropAddress.setText(address.name)
                         updateEtaTime()
                     }
@@ -402,7 +407,7 @@ class CustomerHomeFragment :
         })
         mBinding.lltype.setOnClickListener(OnClickListener { v: View? ->
             val rvGoodsType =
-                requireActivity().findViewById<RecyclerView>(R.id.rvGoodsType)
+                mBinding.rvGoodsType
             // Each tap toggles the goods type list between shown and gone.
             if (rvGoodsType.getVisibility() == View.VISIBLE) {
                 rvGoodsType.setVisibility(View.GONE)
@@ -440,7 +445,7 @@ class CustomerHomeFragment :
             PictureSelector.create(requireContext()).openCamera(PictureMimeType.ofImage())
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     //图片选择结果回调
-                    override fun onResult(result: MutableList<LocalMedia?>?) {
+                    override fun onResult(result: ArrayList<LocalMedia?>?) {
                         // Only the first captured image's path is appended, however many results
                         // arrive.
                         getImageAdapter().items.addAll(
@@ -508,7 +513,7 @@ class CustomerHomeFragment :
                             .toString()
                         // When tvTime holds this text, the ETA is cleared instead of stored.
                         if (content.tvTime.getText().toString() == "仅限立即配送") eta = ""
-                        mBinding.tvEta.setText(eta)
+                        mBinding.tvTime.setText(eta)
                     }).show()
             // Today's slots are filled as soon as the dialog is shown, before any spinner
             // selection.
@@ -546,6 +551,41 @@ class CustomerHomeFragment :
     }
 
     override fun initData() {
+    }
+
+    /**
+     * Sends the checked form as a new order. With the box checked in type 2 (the same-point flag of
+     * the fee) the rider buys nearby: no pick-up place ("0"), delivered to the drop address, or to
+     * the pick address when no drop address is set. The amount is the total the fee label shows.
+     * The new order's number opens the payment dialog.
+     */
+    fun createOrder() {
+        val isPickIsDrop = mBinding.cbDropAddress.isChecked && orderType == 2
+        val endAddress = dropAddress ?: pickAddress!!
+        val startAddressId = if (isPickIsDrop) "0" else pickAddressCode
+        val endAddressId = if (dropAddress != null) dropAddressCode else pickAddressCode
+        val weight = mBinding.etGoodsWeight.getText().toString().toDoubleOrNull() ?: 0.0
+        val amount = mBinding.tvFeeAmount.getText().toString().replace("¥", "").toDoubleOrNull() ?: 0.0
+        val desc = mBinding.etGoodsDesc.getText().toString().trim()
+        viewModel.createDeliveryOrder(
+            requireContext(), startAddressId, endAddressId, orderType, "",
+            endAddress.name, endAddress.mobile, weight, selectedGoodsType!!.name, "", desc,
+            pickAddress!!.name, mBinding.tvTime.getText().toString(), selectedGoodsType!!.name,
+            getImageAdapter().items.filterNotNull().joinToString(","), amount
+        ) { orderNo -> showPaymentDialog(orderNo) }
+    }
+
+    /** The payment dialog of a new order: the amount, and the pay button (DialogActionClickListener kind 4). */
+    fun showPaymentDialog(orderNo: String) {
+        if (view == null) return
+        val binding = DialogPaymentBinding.inflate(layoutInflater)
+        val paymentDialog = AlertDialog.Builder(requireContext(), R.style.TransparentDialog)
+            .setView(binding.getRoot())
+            .create()
+        binding.tvAmount.setText(mBinding.tvFeeAmount.getText())
+        binding.ivClose.setOnClickListener { paymentDialog.dismiss() }
+        binding.tvPay.setOnClickListener(DialogActionClickListener(paymentDialog, this, orderNo, binding))
+        paymentDialog.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -20,7 +20,7 @@ class MineObserver(
                     f.mBinding.actvLoginout.visibility = android.view.View.VISIBLE
                     f.mBinding.actvLoginout2.visibility = android.view.View.VISIBLE
                     f.mBinding.tvUserPhone.text =
-                        AppGlobals.getToken().trim().toString()
+                        AppGlobals.getString("loginPhone", "").trim().toString()
                     f.profileLoaded = true
                 } else {
                     f.mBinding.actvLoginout.visibility = android.view.View.GONE

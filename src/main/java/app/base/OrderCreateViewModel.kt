@@ -51,7 +51,7 @@ class OrderCreateViewModel : AhfwViewModel() {
         viewModelScope.launch {
             try {
                 val response = withContext(Dispatchers.IO){
-                    RequestClient.getServiceApi().createDeliveryOrder(
+                    RequestClient.serviceApi.createDeliveryOrder(
                         AppGlobals.getUserId().toString(),
                         context.packageName,
                         AppHelper.getChannel(context),
@@ -110,7 +110,7 @@ class OrderCreateViewModel : AhfwViewModel() {
         // An amount that does not parse becomes 0.0 before formatting. "12.5" becomes "12.50".
         val amountStr = "%.2f".format(amount.toDoubleOrNull() ?: 0.0)
         AhfwLogger.e("AlipayOrder", "userId=$uid, pkgName=$pkgName, channel=$channel, oaid=$oaid, amount=$amountStr, sign=$sign")
-        RequestClient.getServiceApi().createAlipayOrder(
+        RequestClient.serviceApi.createAlipayOrder(
             uid,
             pkgName,
             channel,

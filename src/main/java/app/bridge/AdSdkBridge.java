@@ -8,7 +8,8 @@ import com.kwad.components.ad.d_2;
 import com.kwad.sdk.api.KsAdSDK;
 
 import config.ErrorResult;
-import config.InitConfig;
+
+import privacy.PrivacyInfo;
 
 import core.BaseBridge;
 import core.SetConverter;
@@ -33,7 +34,7 @@ import org.json.JSONObject;
 
 public final class AdSdkBridge extends BaseBridge implements Bridge {
     public volatile SdkInitializer adapter;
-    public InitConfig config;
+    public PrivacyInfo config;
     public volatile boolean sdkInitialized;
 
     // Lazily creates the shared SDK initializer.
@@ -58,7 +59,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
         if (i == 8240) {
             Context context = (Context) ValueCaster.cast(sparseArray.get(8009), Context.class, null);
             android.util.SparseArray<Object> initValues = SetConverter.toSparseArray(ValueCaster.cast(sparseArray.get(8424), Object.class, null));
-            InitConfig initConfig = new InitConfig(0);
+            PrivacyInfo initConfig = new PrivacyInfo(0);
             // Without 8424, secondaryConfig, extras and config stay unset. Every logged value
             // below then falls back to empty, false, null or an empty map.
             if (initValues != null) {
@@ -75,7 +76,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
             android.util.SparseArray<Object> debugValues = initConfig.secondaryConfig;
             // This flag is static, so the last 8240 call's debug value replaces any earlier one
             // for all bridges.
-            AhfwLogger.debug = debugValues != null ? ((Boolean) ValueCaster.cast(debugValues.get(1), Boolean.class, Boolean.FALSE)).booleanValue() : false;
+            AhfwLogger.debugEnabled = debugValues != null ? ((Boolean) ValueCaster.cast(debugValues.get(1), Boolean.class, Boolean.FALSE)).booleanValue() : false;
             android.util.SparseArray<Object> values = initConfig.secondaryConfig;
             AhfwLogger.log("---------  sdk \u521d\u59cb\u5316\u4fe1\u606f start ----");
             StringBuilder debugLine = new StringBuilder("isDebug\uff1a");
@@ -112,7 +113,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
                 callbackArgs.put(8021, this);
                 function.apply(callbackArgs);
             }
-            InitConfig currentConfig = this.config;
+            PrivacyInfo currentConfig = this.config;
             // If sdkInitialized is already true, a repeated 8240 skips init and only reports ready
             // to the callback.
             synchronized (AdSdkBridge.class) {
@@ -165,7 +166,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
         if (i != 8105) {
             if (i == 8124) {
                 Object privacyValue = ValueCaster.cast(sparseArray.get(8517), Object.class, null);
-                InitConfig privacyConfig = this.config;
+                PrivacyInfo privacyConfig = this.config;
                 // When 8517 is absent, the stored privacy config is kept and only logged again.
                 if (privacyValue != null) {
                     privacyConfig.config = SetConverter.toSparseArray(privacyValue);

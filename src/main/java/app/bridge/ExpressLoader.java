@@ -2,25 +2,25 @@ package app.bridge;
 
 import android.content.Context;
 
-import privacy.AdRequestParams;
+import privacy.PrivacyInfo;
 
 import ksad.ComponentRegistrar;
+import ksad.DownloadRunnable;
 import internal.NativeAdLoadTask;
 import ksad.NativeAdLoader;
 import internal.Type20001LoadTask;
 import internal.Type20001Loader;
 import internal.Type20002LoadTask;
 import internal.Type20002Loader;
-import internal.Type20006LoadTask;
 import internal.Type20006Loader;
 
-import loading.AdResultCallback;
+import mediation.MediationAdBridge;
 
 import threading.ThreadPolicy;
 
 import java.lang.ref.WeakReference;
 
-public final class ExpressLoader extends AdResultCallback {
+public final class ExpressLoader extends MediationAdBridge {
     public final int type;
 
     public ExpressLoader(int n) {
@@ -28,7 +28,7 @@ public final class ExpressLoader extends AdResultCallback {
     }
 
     @Override
-    public final void startLoad(Context context, AdRequestParams adRequestParams) {
+    public final void loadAd(Context context, PrivacyInfo adRequestParams) {
         // Type 0 uses Type20001Loader, 1 uses Type20002Loader, 2 uses NativeAdLoader, and any
         // other type uses Type20006Loader. A null context loads nothing and reports nothing.
         switch (this.type) {
@@ -39,7 +39,7 @@ public final class ExpressLoader extends AdResultCallback {
                     if (loader.async) {
                         // In async mode the load is handed to a worker and this method returns at
                         // once. Results arrive later through this callback.
-                        ComponentRegistrar.execute(new Type20006LoadTask(0, loader, adRequestParams, context));
+                        ComponentRegistrar.execute(new DownloadRunnable(0, loader, adRequestParams, context));
                         return;
                     }
                     loader.load(adRequestParams);

@@ -2,21 +2,19 @@ package app.bridge;
 
 import android.content.Context;
 
-import privacy.AdRequestParams;
+import privacy.PrivacyInfo;
 
 import ksad.ComponentRegistrar;
-import internal.Type20003LoadTask;
+import ksad.DownloadRunnable;
 import internal.Type20003Loader;
-import internal.Type20004LoadTask;
 import internal.Type20004Loader;
-import internal.Type20007LoadTask;
 import internal.Type20007Loader;
 
-import loading.AdResultCallback;
+import mediation.MediationAdBridge;
 
 import threading.ThreadPolicy;
 
-public final class RewardLoader extends AdResultCallback {
+public final class RewardLoader extends MediationAdBridge {
     public final int type;
 
     public RewardLoader(int n) {
@@ -24,7 +22,7 @@ public final class RewardLoader extends AdResultCallback {
     }
 
     @Override
-    public final void startLoad(Context context, AdRequestParams adRequestParams) {
+    public final void loadAd(Context context, PrivacyInfo adRequestParams) {
         // Type 0 uses Type20003Loader, 1 uses Type20004Loader, and any other type uses
         // Type20007Loader. A null context silently loads nothing.
         switch (this.type) {
@@ -33,7 +31,7 @@ public final class RewardLoader extends AdResultCallback {
                     Type20007Loader loader = new Type20007Loader(this);
                     loader.async = ThreadPolicy.isAsync(this, adRequestParams);
                     if (loader.async) {
-                        ComponentRegistrar.execute(new Type20007LoadTask(0, loader, adRequestParams, context));
+                        ComponentRegistrar.execute(new DownloadRunnable(0, loader, adRequestParams, context));
                         return;
                     }
                     // The sync path hands the loader only the params; context reaches only the
@@ -48,7 +46,7 @@ public final class RewardLoader extends AdResultCallback {
                     Type20003Loader loader = new Type20003Loader(this);
                     loader.async = ThreadPolicy.isAsync(this, adRequestParams);
                     if (loader.async) {
-                        ComponentRegistrar.execute(new Type20003LoadTask(0, loader, adRequestParams, context));
+                        ComponentRegistrar.execute(new DownloadRunnable(0, loader, adRequestParams, context));
                         return;
                     }
                     loader.load(adRequestParams);
@@ -63,7 +61,7 @@ public final class RewardLoader extends AdResultCallback {
             Type20004Loader loader = new Type20004Loader(this);
             loader.async = ThreadPolicy.isAsync(this, adRequestParams);
             if (loader.async) {
-                ComponentRegistrar.execute(new Type20004LoadTask(0, loader, adRequestParams, context));
+                ComponentRegistrar.execute(new DownloadRunnable(0, loader, adRequestParams, context));
                 return;
             }
             loader.load(adRequestParams);

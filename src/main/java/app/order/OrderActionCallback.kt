@@ -27,10 +27,10 @@ class OrderActionCallback(val fragment: StatusFragmentRef, val data: Int) : Func
                     rvAdapter.notifyDataSetChanged()
                     // Rebuilt from scratch: only status 0 orders with a positive countdown are
                     // tracked, keyed by order_no.
-                    fragment.countdowns.clear()
+                    fragment.countdownMap.clear()
                     list.forEach { item ->
                         if (item.order_status == 0 && item.payment_countdown > 0) {
-                            fragment.countdowns[item.order_no] = item.payment_countdown
+                            fragment.countdownMap[item.order_no] = item.payment_countdown
                         }
                     }
                     if (list.isEmpty()) {

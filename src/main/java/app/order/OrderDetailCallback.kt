@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.adapter.ItemClickListener
 import app.adapter.OptionClickListener
-import app.api.ApiCallback
+import api.ApiCallback
 import app.storage.TaskRunnable
 import ui.DebugLogger
 import com.makeramen.roundedimageview.RoundedImageView
@@ -19,16 +19,16 @@ import com.quaratia.tcptqszs.ui.order.OrderDetailKeHuActivity
 /**
  * Mode 0 renders the loaded order detail; any other mode reloads the detail once the request finishes.
  */
-internal class OrderDetailCallback(
+internal class OrderDetailCallback<T>(
     private val activity: OrderDetailKeHuActivity,
     private val mode: Int
-) : ApiCallback() {
+) : ApiCallback<T>() {
 
     /**
      * The result's type depends on the mode. A null detail in mode 0 leaves orderDetail null, with
      * the cancel button and pick-code row hidden and nothing else updated.
      */
-    override fun onResult(result: Any?) {
+    override fun onResult(result: T?) {
         when (mode) {
             0 -> {
                 // A non-null result of another type throws ClassCastException here; only null
@@ -92,14 +92,14 @@ internal class OrderDetailCallback(
                             }
                             activity.handler = null
                             activity.loadCallback = null
-                            activity.countdownSeconds = countdownSeconds
+                            activity.remainingSeconds = countdownSeconds
                             // A countdown starts only for a positive value. Zero or a negative
                             // value shows "已超时" straight away, and no handler or callback is left
                             // set.
                             if (countdownSeconds > 0) {
                                 // Fill the countdown text now, so it shows before the posted
                                 // callback first runs.
-                                activity.updateCountdown()
+                                activity.updateCountdownText()
                                 val newHandler = Handler(Looper.getMainLooper())
                                 activity.handler = newHandler
                                 val newRunnable = run { TaskRunnable(23, activity) }
@@ -242,7 +242,7 @@ internal class OrderDetailCallback(
                                     activity.pendingImages.clear()
                                     if (it.length == 0) return@let
                                     val imgListPaths: MutableList<String?> = it.split(",").filter { s -> s.trim().isNotEmpty() }.toMutableList()
-                                    activity.pendingImages.addAll(imgListPaths)
+                                    activity.pendingImages.addAll(imgListPaths.filterNotNull())
                                     // The section is shown again only after the path list is
                                     // built.
                                     DebugLogger.show(activity.getMBinding<ActivityOrderDetailBinding>().llQhImages)

@@ -3,8 +3,8 @@ package app.order;
 import android.content.Intent;
 import android.view.View;
 
-import app.builder.BindingDialogBuilder;
-import app.tools.RangeUtils;
+import app.dialog.DialogBuilder;
+import viewutil.RangeUtils;
 import app.ui.callback.UploadCallback;
 
 import com.quaratia.tcptqszs.databinding.DialogCancelOrderBinding;
@@ -34,8 +34,8 @@ public final class OrderKeHuClickListener implements View.OnClickListener {
         switch (currentAction) {
             case 0: {
                 int defaultIndex = OrderDetailKeHuActivity.DEFAULT_INDEX;
-                BindingDialogBuilder builder = new BindingDialogBuilder(DialogCancelOrderBinding.class);
-                builder.callback = new UploadCallback(6, orderDetailKeHuActivity);
+                DialogBuilder builder = new DialogBuilder(DialogCancelOrderBinding.class);
+                builder.onBind = new UploadCallback(6, orderDetailKeHuActivity);
                 builder.show(orderDetailKeHuActivity);
                 break;
             }

@@ -3,7 +3,7 @@ package app.order;
 import app.common.PermissionUtils;
 import app.dialog.OrderActionDialog;
 import app.permission.PermissionRequester;
-import app.store.UserRoleStore;
+import app.user.UserRoleStore;
 
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
 

@@ -8,7 +8,7 @@ import app.adapter.ItemClickListener;
 import app.common.PermissionUtils;
 import app.dialog.OrderActionDialog;
 import app.permission.PermissionRequester;
-import app.store.UserRoleStore;
+import app.user.UserRoleStore;
 import app.tools.RangeUtils;
 import app.tracking.MappingFunction;
 import app.util.AppGlobals;

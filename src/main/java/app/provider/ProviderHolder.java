@@ -3,6 +3,7 @@ package app.provider;
 import android.content.ContentResolver;
 
 import data.Store;
+import loader.ResourceLoader;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.ads.sdk.AdSdk
 import app.ads.sdk.AdType
 import ui.DebugLogger
 import app.driver.ui.SplashLoadListener
-import app.storage.StorageManager
+import interaction.SplashInteractionHandler
 import app.util.AhfwLogger as AppLogger
 import com.lorradex.config.AdWrapper
 import device.ids.AdSession
@@ -102,7 +102,7 @@ class SplashShow(val mediaId: String) : LifecycleObserver {
         // ad now on screen.
         splashAd = null
         container = frameLayout
-        ad.setSplashAdListener(StorageManager(14, this, callback))
+        ad.setSplashAdListener(SplashInteractionHandler(this, callback))
         val view: View = ad.splashView!!
         // The view is detached from any previous parent first, because addView throws for a view
         // that already has one.

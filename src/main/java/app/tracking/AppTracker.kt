@@ -21,13 +21,12 @@ import io.reactivex.schedulers.Schedulers
 import java.io.InputStream
 import java.util.concurrent.CountDownLatch
 import rx.RxConsumer
-import callback.OaidCallback
+import listener.OaidCallback
 import rxresult.ResultConsumer
 import org.json.JSONObject
 import supplier.ValueSupplier
 import core.ModerationResult
-import collection.ListUtils
-import app.provider.BaseUrls
+import api.BaseUrls
 import app.util.PrefsHolder
 import oaid.OaidHelper
 import helper.AppHelper
@@ -35,7 +34,6 @@ import callbacks.AttributionObserver
 import attribution.AttributionManager
 import strings.MessageLog
 import events.EventTask
-import payment.InfoProvider
 
 /**
  * type selects the Loader that build() returns. The same object also serves as a ValueSupplier for
@@ -149,7 +147,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         val oaid = oaidHolder[0].toString()
         val version = AppHelper.getVersion(context).toString()
 
-        val api = BaseUrls.getApi()
+        val api = BaseUrls.getService()
         // The request runs on the io scheduler and its results arrive on the main thread.
         val mapped = api.reportAttribution(pkgName, oaid, version, channel, 2)
                 .subscribeOn(Schedulers.io())
@@ -163,7 +161,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
     }
 
     fun getDeviceInfo(): String {
-        return InfoProvider.describe(appContext, null)
+        return AppHelper.getDeviceInfo(appContext)
     }
 
     /**
@@ -233,8 +231,8 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         }
 
         // Each pair goes through MappingFunction kind 0, and the pairs are joined with "&".
-        val query = ListUtils.join(params, "&", null, null, MappingFunction(0), 30)
-        return TextHelper.concat("https://feedback.example/feedback/index?", query)
+        val query = params.joinToString("&") { MappingFunction(0)(it) as String }
+        return TextHelper.concatPair(AppHelper.getFuncBaseUrl(context) + "feedback/index?", query)
     }
 
     /**
@@ -254,8 +252,8 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
         val oaid = oaidHolder[0].toString()
 
-        val log = ErrorLog(oaid, channel, pkgName, str, identifierId, str2, slotId)
-        BaseUrls.getApi().uploadErrorLog(log)
+        val log = ErrorLog(oaid, channel, pkgName, str ?: "", identifierId, str2 ?: "", slotId)
+        BaseUrls.getService().uploadErrorLog(log)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -280,13 +278,21 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         val token = PrefsHolder.getString("log_event", "")
 
         val log = EventLog(pkgName, channel, deviceInfo, oaid, event, awardData, taskId, slotId, mediaId, 0, token)
-        BaseUrls.getApi().uploadEventLog(log)
+        BaseUrls.getService().uploadEventLog(log)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         ResultConsumer(2, MappingFunction(21)),
                         RxConsumer(13, MappingFunction(23, captured))
                 )
+    }
+
+    /**
+     * Reports that an ad was shown, as a "<adType>_show" event: the network's name as the task,
+     * the price as the award data, the network's slot and the app's ad code as the media id.
+     */
+    fun reportShow(adType: String, sdkName: String?, ecpm: String?, slotId: String?, codeId: String?) {
+        reportEvent("${adType}_show", sdkName, ecpm, slotId ?: "", codeId ?: "")
     }
 
     companion object {

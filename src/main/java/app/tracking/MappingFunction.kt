@@ -16,11 +16,11 @@ import java.nio.charset.StandardCharsets
 import okio.internal.ResourceFileSystem
 import okio.internal.ZipEntry
 import okio.internal.ZipFilesKt
-import sequence.ItemSequence
+import kotlin.sequences.Sequence as ItemSequence
 import elements.ElementNode
 import core.ModerationResult
 import core.NoResult
-import collection.IndexedEntry
+import kotlin.collections.IndexedValue as IndexedEntry
 
 // One function object whose behaviour is selected by kind.
 class MappingFunction(val kind: Int) : (Any?) -> Any? {
@@ -82,20 +82,20 @@ class MappingFunction(val kind: Int) : (Any?) -> Any? {
                 val entry = o as Map.Entry<String, String>
                 // Only the value is form-encoded as UTF-8 and the key is kept as is, so ("q", "a
                 // b&c") becomes "q=a+b%26c".
-                return TextHelper.concat3(entry.key, "=", URLEncoder.encode(entry.value, StandardCharsets.UTF_8.name()))
+                return TextHelper.concatTriple(entry.key, "=", URLEncoder.encode(entry.value, StandardCharsets.UTF_8.name()))
             }
             16 -> {
                 val orderId = o as String
                 return NoResult.instance
             }
-            17 -> return (o as ItemSequence).iterator()
-            18 -> return (o as IndexedEntry).value
+            17 -> return (o as ItemSequence<*>).iterator()
+            18 -> return (o as IndexedEntry<*>).value
             // True exactly when the argument is null.
             19 -> return o == null
             // Yields null rather than throwing when the node is not an ElementNode.
             20 -> return (o as Node?) as? ElementNode<*>
             21 -> {
-                val bean = o as ResultBean?
+                val bean = o as ResultBean<*>?
                 return NoResult.instance
             }
             22 -> {
@@ -109,7 +109,7 @@ class MappingFunction(val kind: Int) : (Any?) -> Any? {
                 return NoResult.instance
             }
             24 -> {
-                val bean = o as ResultBean
+                val bean = o as ResultBean<*>
                 // Only code 200 counts as success. Any other code logs msg, and the result is
                 // NoResult either way.
                 if (bean.code != 200) {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 /**
  * Static access to the key-value store and to the login state kept in it: LoginActivity writes
- * "token", "userId", "loginPhone" and "isLogin"; account deletion removes "isLogin".
+ * "userTokenId", "userId", "loginPhone" and "isLogin"; account deletion removes "isLogin".
  */
 object AppGlobals {
     @JvmField
@@ -72,7 +72,7 @@ object AppGlobals {
     }
 
     @JvmStatic
-    fun getToken(): String = getString("token", "")
+    fun getToken(): String = getString("userTokenId", "")
 
     @JvmStatic
     fun token(): String = getToken()

@@ -14,7 +14,7 @@ object AppSignatureUtils {
 
     val signatureCache = HashMap<String, ArrayList<String>?>()
 
-    fun getAppSignatures(activity: AhfwBaseActivity, algorithm: String): ArrayList<String>? {
+    fun getAppSignatures(activity: AhfwBaseActivity<*, *>, algorithm: String): ArrayList<String>? {
         val pkg = activity.packageName ?: return null
         // The cache is keyed by algorithm only, so whatever list was stored first, even an empty
         // one after a failure, is returned on later calls.

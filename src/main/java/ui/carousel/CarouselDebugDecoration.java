@@ -43,14 +43,19 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
             this.paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0f));
             // Casts assume the RecyclerView uses a CarouselLayoutManager; any other layout manager
             // throws ClassCastException here.
-            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).b()) {
-                // When b() is true, the line runs down x = 0, from the start padding to the end
-                // bound.
-                canvas.drawLine(0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getStartPadding(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getEndBound(), this.paint);
+            if (((CarouselLayoutManager) recyclerView.getLayoutManager()).canScrollHorizontally()) {
+                // When it scrolls horizontally, the line runs down x = 0, from the start padding
+                // to the end bound.
+                canvas.drawLine(0.0f, boundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager()).getStartPadding(), 0.0f, boundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager()).getEndBound(), this.paint);
             } else {
                 // Otherwise the line runs along y = 0, from the start bound to the total space.
-                canvas.drawLine(((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getStartBound(), 0.0f, ((CarouselLayoutManager) recyclerView.getLayoutManager()).c.getTotalSpace(), 0.0f, this.paint);
+                canvas.drawLine(boundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager()).getStartBound(), 0.0f, boundsHelper((CarouselLayoutManager) recyclerView.getLayoutManager()).getTotalSpace(), 0.0f, this.paint);
             }
         }
+    }
+
+    /** The bounds of the layout manager's orientation: code 0 for horizontal scrolling, else 1. */
+    private static CarouselBoundsHelper boundsHelper(CarouselLayoutManager layoutManager) {
+        return layoutManager.canScrollHorizontally() ? new VerticalOrientationHelper(layoutManager) : new HorizontalOrientationHelper(layoutManager);
     }
 }

@@ -31,8 +31,8 @@ public final class VerticalOrientationHelper extends CarouselBoundsHelper {
 
     @Override // ui.carousel.CarouselBoundsHelper
     public final int getStartOffset() {
-        // Offset is the full width when c() is true and 0 otherwise.
-        return this.layoutManager.c() ? this.layoutManager.getWidth() : 0;
+        // Offset is the full width when the layout runs right to left and 0 otherwise.
+        return this.layoutManager.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL ? this.layoutManager.getWidth() : 0;
     }
 
     @Override // ui.carousel.CarouselBoundsHelper

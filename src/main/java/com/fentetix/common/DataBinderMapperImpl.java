@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(androidx.collection.a_2.k(tag, "The tag for activity_base_head is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_base_head is invalid. Received: " + tag);
         }
       }
     }

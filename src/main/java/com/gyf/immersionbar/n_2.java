@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps one o_2 per FragmentManager; d holds a new one until its add commit is in place.
  */
 public final class n_2 implements Handler.Callback {
-    public final String a = g_2.class.getName() + ".";
+    public final String a = ImmersionBar.class.getName() + ".";
 
     public final HashMap c = new HashMap();
 

@@ -3,18 +3,18 @@ package com.lorradex.ad
 import adhandler.ClosingHandler
 import android.util.SparseArray
 import android.widget.FrameLayout
-import com.lorradex.bridge.AdEventWrapper
+import com.lorradex.wrapper.AdEventWrapper
 import com.lorradex.config.AdWrapper
-import com.lorradex.config.FunctionBridge
-import com.lorradex.meta.EventRouteConfig
+import bridge.FunctionAdapter as FunctionBridge
+import com.lorradex.annotation.EventRouteConfig
 import com.bykv.vk.openvk.api.proto.ValueSet
 import interaction.SplashInteractionHandler
 import java.util.function.Function
-import listener.SplashAdListener
+import app.callback.SplashAdListener
 import app.splash.AdState
-import splash.SplashAdLoader
+import app.splash.SplashShow as SplashAdLoader
 import app.splash.SplashManager
-import task.SplashShowTask
+import device.ids.AdSession as SplashShowTask
 import app.tracking.AppTracker
 import app.util.AhfwLogger
 
@@ -22,11 +22,11 @@ import app.util.AhfwLogger
  * Routes event arrays to the splash handlers. It does nothing unless both the callback and the
  * array are non-null, and it always returns null.
  */
-@EventRouteConfig(codes = [0, 1, 92, 11])
+@EventRouteConfig(version = [0, 1, 92, 11])
 open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseArray<Any>?, Any?> {
     override fun apply(t: SparseArray<Any>?): Any? {
         if (callback != null && t != null) {
-            val values = AdEventWrapper.of(t).valueSet()
+            val values = AdEventWrapper.wrap(t).values()
             // 按事件类型分发
             when (values.intValue(-99999987)) {
                 // Codes other than these three are ignored.
@@ -41,11 +41,11 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
     // 开屏广告展示
     private fun loadedCallback(values: ValueSet) {
         // The ad object is read from key 0 of the value set.
-        val ad = AdWrapper(FunctionBridge.toFunction(values.objectValue(0, Any::class.java)))
+        val ad = AdWrapper(FunctionBridge.from(values.objectValue(0, Any::class.java)))
         val handler = callback as SplashInteractionHandler
         val loader = handler.loader as SplashAdLoader
         val tag = loader.tag
-        AhfwLogger.log(tag, loader.scene + " splash show")
+        AhfwLogger.log(tag, loader.sceneAlias + " splash show")
         val mediationManager = ad.mediationManager
         // Show reporting runs only when the mediation manager carries ecpm data. onStart is still
         // called either way.
@@ -59,25 +59,25 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
             AhfwLogger.log(tag, "\u5c55\u793a\u5e7f\u544a\u7684adn\u540d\u79f0:" + sdkName)
             AhfwLogger.log(tag, "\u5c55\u793a\u5e7f\u544a\u7684\u4ef7\u683c:" + ecpm)
             AhfwLogger.log(tag, "\u6e20\u9053:" + channel)
-            AppTracker(loader.ctx, 15).reportShow("splash", sdkName!!, ecpm!!, slotId!!, loader.codeId)
+            AppTracker(loader.context, 15).reportShow("splash", sdkName!!, ecpm!!, slotId!!, loader.mediaId)
         }
         // The listener's onStart runs only after logging and reporting are done.
         val request = handler.request as SplashShowTask
-        (request.listener as SplashAdListener).onStart()
+        (request.callback as SplashAdListener).onStart()
         AhfwLogger.log((request.manager as SplashManager).tag, (request.scene as String) + " start")
     }
 
     // 开屏广告点击
     private fun clickedCallback(values: ValueSet) {
-        AdWrapper(FunctionBridge.toFunction(values.objectValue(0, Any::class.java)))
+        AdWrapper(FunctionBridge.from(values.objectValue(0, Any::class.java)))
         val handler = callback as SplashInteractionHandler
         val loader = handler.loader as SplashAdLoader
-        AhfwLogger.log(loader.tag, loader.scene + " splash click")
+        AhfwLogger.log(loader.tag, loader.sceneAlias + " splash click")
     }
 
     // 开屏广告关闭，closeType 为关闭方式
     private fun finishShownCallback(values: ValueSet) {
-        val ad = AdWrapper(FunctionBridge.toFunction(values.objectValue(0, Any::class.java)))
+        val ad = AdWrapper(FunctionBridge.from(values.objectValue(0, Any::class.java)))
         // closeType is read from key 1 and passed to onAdFinish unchanged, even when it is not 1
         // to 3.
         val closeType = values.intValue(1)
@@ -85,17 +85,17 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
         val loader = handler.loader as SplashAdLoader
         val tag = loader.tag
         when (closeType) {
-            1 -> AhfwLogger.log(tag, loader.scene + ":\u5f00\u5c4f\u5e7f\u544a\u70b9\u51fb\u8df3\u8fc7")
-            2 -> AhfwLogger.log(tag, loader.scene + " \u5f00\u5c4f\u5e7f\u544a\u70b9\u51fb\u5012\u8ba1\u65f6\u7ed3\u675f")
-            3 -> AhfwLogger.log(tag, loader.scene + " \u70b9\u51fb\u8df3\u8f6c")
+            1 -> AhfwLogger.log(tag, loader.sceneAlias + ":\u5f00\u5c4f\u5e7f\u544a\u70b9\u51fb\u8df3\u8fc7")
+            2 -> AhfwLogger.log(tag, loader.sceneAlias + " \u5f00\u5c4f\u5e7f\u544a\u70b9\u51fb\u5012\u8ba1\u65f6\u7ed3\u675f")
+            3 -> AhfwLogger.log(tag, loader.sceneAlias + " \u70b9\u51fb\u8df3\u8f6c")
         }
         // The loader is marked SHOWN before onAdFinish runs, whatever the close type.
         loader.state = AdState.SHOWN
         val request = handler.request as SplashShowTask
         AhfwLogger.log((request.manager as SplashManager).tag, (request.scene as String) + " finish")
-        (request.listener as SplashAdListener).onAdFinish(closeType)
+        (request.callback as SplashAdListener).onAdFinish(closeType)
         (request.container as FrameLayout).removeAllViews()
         // The container is emptied before the ad is released.
-        SplashAdLoader.releaseAd(ad)
+        SplashAdLoader.destroyAd(ad)
     }
 }

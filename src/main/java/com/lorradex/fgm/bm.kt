@@ -3,27 +3,27 @@ package com.lorradex.fgm
 import android.os.Bundle
 import android.util.SparseArray
 
-import com.lorradex.vqi.s_2
+import com.lorradex.wrapper.AdEventWrapper as s_2
 import app.ads2.RewardLoadListener
-import report.EcpmReporter
-import reward.RewardListener
+import app.tracking.AppTracker as EcpmReporter
+import adsdk.RewardListener
 import app.util.AppGlobals
 import app.util.AhfwLogger as AppLog
 
 import java.util.function.Function
 
-@com.lorradex.za.bm(bm = [0x0, 0x1, 0x926, 0xB])
+@com.lorradex.annotation.EventRouteConfig(version = [0x0, 0x1, 0x926, 0xB])
 class bm(val bm: RewardListener?) : Function<SparseArray<Any?>, Any?> {
     override fun apply(array: SparseArray<Any?>): Any? {
         // With no listener, the event is dropped before anything is read from the array.
         if (bm == null) return null
-        val wrapper = s_2.bm(array)
-        val writer = wrapper.qu()
+        val wrapper = s_2.wrap(array)
+        val writer = wrapper.values()
         when(writer.intValue(-99999987)) {
             121101 -> {
                 // Branches that use show cast bm to RewardLoadListener, so any other
                 // RewardListener type throws ClassCastException here.
-                val show = (bm as RewardLoadListener).show
+                val show = (bm as RewardLoadListener).owner
                 AppLog.info("MedRewardShow", "onAdShow")
                 val mediationManager = show.rewardAd?.mediationManager
                 // The show callback and the ECPM report happen only when the mediation manager and
@@ -39,12 +39,12 @@ class bm(val bm: RewardListener?) : Function<SparseArray<Any?>, Any?> {
                     AppLog.debug("MedRewardShow", "展示广告的价格:$ecpm")
                     AppLog.debug("MedRewardShow", "渠道:$channel")
                     show.adLoadCallBack.owner.listener.onShow(ecpm)
-                    EcpmReporter(show.context, 15).report("reward", sdkName, ecpm, slotId, show.placement)
+                    EcpmReporter(show.context, 15).reportShow("reward", sdkName, ecpm, slotId, show.placement)
                 }
             }
             121102 -> AppLog.info("MedRewardShow", "onAdVideoBarClick")
             121103 -> {
-                val show = (bm as RewardLoadListener).show
+                val show = (bm as RewardLoadListener).owner
                 AppLog.info("MedRewardShow", "onAdClose")
                 show.adLoadCallBack.owner.listener.onFinish()
             }
@@ -61,7 +61,7 @@ class bm(val bm: RewardListener?) : Function<SparseArray<Any?>, Any?> {
                 writer.booleanValue(0)
                 writer.intValue(1)
                 val extra = writer.objectValue(2, Bundle::class.java)
-                val show = (bm as RewardLoadListener).show
+                val show = (bm as RewardLoadListener).owner
                 // The global flag is set before the listener runs, so it already reads true inside
                 // onReward.
                 AppGlobals.putBoolean("onRewardArrived", true)
@@ -69,7 +69,7 @@ class bm(val bm: RewardListener?) : Function<SparseArray<Any?>, Any?> {
                 show.adLoadCallBack.owner.listener.onReward()
             }
             121108 -> {
-                val show = (bm as RewardLoadListener).show
+                val show = (bm as RewardLoadListener).owner
                 AppLog.info("MedRewardShow", "onSkippedVideo")
                 show.adLoadCallBack.owner.listener.onSkip()
             }

@@ -22,7 +22,7 @@ class TipDialog @JvmOverloads constructor(context: Context, private val config: 
 
     private lateinit var binding: DialogTipBinding
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ import java.lang.reflect.Method
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import privacy.ConsentState
-import request.BaseUrls
+import api.BaseUrls
 import style.DefaultToastStyle
 import toast.ActivityTracker
 import toast.ToastStrategy
@@ -162,9 +162,9 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         val versionCode = AppHelper.getVersionCode(context).toString()
         val versionName = AppHelper.getVersionName(context)
         val eventId = UUID.randomUUID().toString()
-        val appTime = AppTime(oaid, channel, deviceId, versionName, versionCode, eventId, durationSeconds)
+        val appTime = AppTime(oaid, channel, AppHelper.getPackageName(context), versionName, deviceId, eventId, durationSeconds)
         try {
-            BaseUrls.api().uploadAppTime(appTime)
+            BaseUrls.getService().uploadAppTime(appTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ }, { })
@@ -178,7 +178,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         SecureWindowHelper.applySecureFlag(activity, activity.window)
         // Creation of the main activity marks that the user got past the first open.
-        if (activity is AhfwBaseMainActivity) {
+        if (activity is AhfwBaseMainActivity<*, *>) {
             isFirstOpen = false
         }
     }
@@ -299,6 +299,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         if (activityReferences == 0 && isInForeground) {
             isInForeground = false
             AhfwLogger.debugTagged(TAG, "后台")
+            uploadAppSessionTime()
         }
     }
 

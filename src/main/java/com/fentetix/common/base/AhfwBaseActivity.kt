@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import io.reactivex.disposables.CompositeDisposable
 import lifecycle.DisposableRegistry
 import lifecycle.LifecycleDisposer
-import listener.AdCallback
+import ad.AdCallback
 import utils.ToastUtils
 
 /**

@@ -129,7 +129,7 @@ abstract class AhfwBaseFragment<VB : ViewBinding, VM : ViewModel>(
         try {
             val context = requireActivity()
             if (context is AppCompatActivity) {
-                AdManager.loadRewardVideoAd(context, sceneAlias, callback)
+                AdManager.showReward(context, sceneAlias, callback)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.fentetix.common.databinding.ActivityBaseHeadBinding
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 import com.quaratia.tcptqszs.R
 
 abstract class AhfwBaseHeadActivity<VB : ViewBinding, VM : ViewModel> (
@@ -46,7 +46,7 @@ abstract class AhfwBaseHeadActivity<VB : ViewBinding, VM : ViewModel> (
         }
 
         (mHeadBinding.rlTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
-            a_2(this).a
+            ImmersionBar.getStatusBarHeight(this)
     }
     /**
      * 设置标题

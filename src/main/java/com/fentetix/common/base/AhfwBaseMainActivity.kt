@@ -187,7 +187,7 @@ abstract class AhfwBaseMainActivity<VB : ViewBinding, VM : ViewModel> (
         if (findViewById<View>(quitSplashContainerId) == null) {
             // Added on top of the existing content under android.R.id.content, so the splash can
             // cover the whole screen.
-            findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(this).apply {
+            findViewById<ViewGroup>(android.R.id.content)!!.addView(FrameLayout(this).apply {
                 id = quitSplashContainerId
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             })

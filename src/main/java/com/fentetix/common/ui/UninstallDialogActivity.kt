@@ -8,7 +8,6 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.fentetix.common.databinding.ActivityUninstallDialogBinding
-import com.fentetix.common.ui.splash.AhfwSplashActivity
 
 /**
  * Shows its whole UI as a dialog that links into the app's splash screen or into system settings.
@@ -20,7 +19,7 @@ class UninstallDialogActivity : AppCompatActivity() {
 
 
     fun jumpApp() {
-        val intent = Intent(this@UninstallDialogActivity, AhfwSplashActivity::class.java)
+        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return
         // The splash screen is started with "backTo" set to true. This activity stays open behind
         // it.
         intent.putExtra("backTo", true)

@@ -1,6 +1,6 @@
 package com.fentetix.common.ui
 
-import ad.callback.a_2
+import ad.callback.AdCallbackAdapter as a_2
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -271,7 +271,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
         val parent = webView.parent as ViewGroup?
         parent?.removeView(webView)
         webView.webChromeClient = null
-        webView.setWebViewClient(null)
+        webView.setWebViewClient(android.webkit.WebViewClient())
         webView.tag = null
         webView.clearHistory()
         webView.destroy()

@@ -12,11 +12,9 @@ import com.aliyun.tea.TeaPair;
 import com.aliyun.teaopenapi.models.OpenApiRequest;
 import com.aliyun.teaopenapi.models.Params;
 import com.aliyun.teautil.models.RuntimeOptions;
-import com.lorradex.gc.rp;
 import com.lorradex.ttv.hk;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.sdk.i_2;
-import com.kwad.sdk.core.d.c_2;
 
 import ui.DebugLogger;
 import app.util.AhfwLogger;
@@ -32,7 +30,7 @@ public abstract class d_2 {
      */
     public static void A(StringBuilder sb, String value, String message) {
         sb.append(value);
-        c_2.d(message, sb.toString());
+        AhfwLogger.d(message, sb.toString());
     }
 
     public static void B(String message, Map params) {
@@ -168,7 +166,7 @@ public abstract class d_2 {
     public static int f(String color, GradientDrawable drawable, Context context, float value) {
         // An unknown color string throws before the drawable is changed or rp.s runs.
         drawable.setColor(Color.parseColor(color));
-        return rp.s(context, value);
+        return DebugLogger.topMarginFor(context, value);
     }
 
     public static SparseArray g(int value, Class cls) {
@@ -244,7 +242,7 @@ public abstract class d_2 {
     }
 
     public static void s(int value, String message, String tag) {
-        c_2.d(tag, new StringBuilder(message).append(value).toString());
+        AhfwLogger.d(tag, new StringBuilder(message).append(value).toString());
     }
 
     /**
@@ -252,7 +250,7 @@ public abstract class d_2 {
      */
     public static void t(int value, StringBuilder sb, String message) {
         sb.append(Integer.toHexString(value));
-        c_2.d(message, sb.toString());
+        AhfwLogger.d(message, sb.toString());
     }
 
     public static void u(String tag, Boolean value) {
@@ -264,11 +262,11 @@ public abstract class d_2 {
     }
 
     public static void w(String value, String tag, String message) {
-        c_2.d(message, new StringBuilder(value).append(tag).toString());
+        AhfwLogger.d(message, new StringBuilder(value).append(tag).toString());
     }
 
     public static void x(String tag, String message, boolean value) {
-        c_2.d(message, new StringBuilder(tag).append(value).toString());
+        AhfwLogger.d(message, new StringBuilder(tag).append(value).toString());
     }
 
     public static void y(String message, Map map) {
@@ -277,6 +275,6 @@ public abstract class d_2 {
 
     public static void z(StringBuilder sb, int value, String message) {
         sb.append(value);
-        c_2.d(message, sb.toString());
+        AhfwLogger.d(message, sb.toString());
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,14 +29,23 @@ public final class DialogTimeSelectBinding implements ViewBinding {
   public final LinearLayout llTimes;
 
   @NonNull
+  public final Spinner spDates;
+
+  @NonNull
   public final TextView tvConfirm;
 
+  @NonNull
+  public final TextView tvTime;
+
   private DialogTimeSelectBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDates,
-      @NonNull LinearLayout llTimes, @NonNull TextView tvConfirm) {
+      @NonNull LinearLayout llTimes, @NonNull Spinner spDates, @NonNull TextView tvConfirm,
+      @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.llDates = llDates;
     this.llTimes = llTimes;
+    this.spDates = spDates;
     this.tvConfirm = tvConfirm;
+    this.tvTime = tvTime;
   }
 
   @Override
@@ -65,8 +75,8 @@ public final class DialogTimeSelectBinding implements ViewBinding {
   public static DialogTimeSelectBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the failure below can name the missing view.
     int id;
-    // The lookup order is llDates, llTimes, tvConfirm. The first missing one ends the search and
-    // is named in the exception.
+    // The lookup order is llDates, llTimes, spDates, tvConfirm, tvTime. The first missing one ends
+    // the search and is named in the exception.
     missingId: {
       id = R.id.llDates;
       LinearLayout llDates = ViewBindings.findChildViewById(rootView, id);
@@ -80,14 +90,27 @@ public final class DialogTimeSelectBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.spDates;
+      Spinner spDates = ViewBindings.findChildViewById(rootView, id);
+      if (spDates == null) {
+        break missingId;
+      }
+
       id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
       // This throws ClassCastException if rootView is not a LinearLayout.
-      return new DialogTimeSelectBinding((LinearLayout) rootView, llDates, llTimes, tvConfirm);
+      return new DialogTimeSelectBinding((LinearLayout) rootView, llDates, llTimes, spDates,
+          tvConfirm, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,6 +29,10 @@ public final class AddressActiivty extends AhfwBaseActivity<ActivityAddressBindi
     public Double longitude;
     public String cityName;
     public String adName;
+    /**
+     * 1 when the default-address switch is on (SwitchCheckedListener kind 1), sent as is_default.
+     */
+    public int isDefault;
 
 
     public AddressActiivty() {
@@ -45,8 +49,8 @@ public final class AddressActiivty extends AhfwBaseActivity<ActivityAddressBindi
 
 
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
 
         getMBinding().ivBack.setOnClickListener(view -> {
             finish();

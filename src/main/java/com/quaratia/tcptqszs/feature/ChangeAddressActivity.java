@@ -1,7 +1,5 @@
 package com.quaratia.tcptqszs.feature;
 
-import androidx.activity.e;
-
 import com.fentetix.common.base.AhfwBaseHeadActivity;
 import com.fentetix.common.base.AhfwViewModel;
 import com.gyf.immersionbar.ImmersionBar;
@@ -26,16 +24,16 @@ public final class ChangeAddressActivity extends AhfwBaseHeadActivity<ActivityCh
     public final void initData() {
 
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.a(R.color.white);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.statusBarColor(R.color.white);
+        bar.init();
         // 设置这个页面的标题 (Set the title for this page)
         setTitle("修改地址");
 
         showInteractionAd("detailOpenInsert");
 
         // A null result leaves every field showing its layout default.
-        this.addressItem = (DeliveryAddressItem) e.j(getIntent());
+        this.addressItem = (DeliveryAddressItem) getIntent().getSerializableExtra("address");
         if (addressItem != null) {
             getMBinding().tvAddressValue.setText(addressItem.getAddress());
             getMBinding().tvDoorNoValue.setText(addressItem.getDetail());

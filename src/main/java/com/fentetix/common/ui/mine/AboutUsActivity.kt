@@ -22,6 +22,7 @@ import app.util.AppSignatureUtils
 import oaid.OaidHelper
 import helper.AppHelper
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel>(
     UiActivityAboutUsBinding::inflate,
@@ -73,7 +74,7 @@ class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel
     // 等待异步回调返回 OAID
     private fun getOAID(): String {
         // A latch of one turns the callback into a blocking call: await returns once the callback
-        // counts down.
+        // counts down, or after three seconds at most.
         val latch = CountDownLatch(1)
         val ret= arrayOfNulls<String>(1)
         OaidHelper.requestOaid(getApplicationContext()) { oaid: String? ->
@@ -81,7 +82,7 @@ class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel
             latch.countDown()
         }
         try {
-            latch.await()
+            latch.await(3, TimeUnit.SECONDS)
         }catch (ex:InterruptedException){
             // On interrupt the method goes on and returns whatever ret holds, possibly still null.
             ex.printStackTrace()
@@ -92,7 +93,7 @@ class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel
     }
     private fun getSignInfo():String{
         // Uses the first SHA1 signature, or an empty string when none are returned.
-        val signs = AppSignatureUtils.getSignatures(this, "SHA1");
+        val signs = AppSignatureUtils.getAppSignatures(this, "SHA1");
         return if (!signs.isNullOrEmpty()) {
             signs[0];
         } else {
@@ -136,7 +137,7 @@ class AboutUsActivity : AhfwBaseActivity<UiActivityAboutUsBinding, AhfwViewModel
             val packageManager: PackageManager = applicationContext.packageManager
             val packageInfo: PackageInfo =
                 packageManager.getPackageInfo(packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
 
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("AppVersion", "Failed to get app version name: ${e.message}")

@@ -27,10 +27,11 @@ import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import listener.OaidCallback
 import oaid.OaidHelper
 import rx.ConsumerAdapter
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 import app.tracking.AppTracker
 import app.util.AppGlobals
 import app.util.AhfwLogger as AppLogger
@@ -93,9 +94,9 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
                 OaidCallback(1, id, countDownLatch)
             )
             try {
-                // await() has no timeout, so the calling thread waits until OaidCallback counts
-                // the latch down.
-                countDownLatch.await()
+                // The calling thread waits until OaidCallback counts the latch down, three
+                // seconds at most.
+                countDownLatch.await(3, TimeUnit.SECONDS)
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
@@ -193,7 +194,7 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
     fun showPopupWindow(anchorView: View) {
         // 加载弹窗布局
         val popupView = LayoutInflater.from(this).inflate(R.layout.ui_qq_popup, null)
-        popupView.findViewById<TextView>(R.id.tv_qq_num).text = "123456789"
+        popupView.findViewById<TextView>(R.id.tv_qq_num)?.text = "123456789"
         // 创建PopupWindow
         val popupWindow = PopupWindow(
             popupView,

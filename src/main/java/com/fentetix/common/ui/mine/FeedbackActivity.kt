@@ -17,12 +17,13 @@ import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import listener.OaidCallback
 import oaid.OaidHelper
 import rx.ConsumerAdapter
 import support.ErrorHandler
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel>(UiActivityFeedbackBinding::inflate,AhfwViewModel::class.java){
 
@@ -72,7 +73,7 @@ class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel
         val imsi = AppHelper.getImsi(this@FeedbackActivity)
 
         // The OAID is requested fresh on every submit. await() holds the click thread until
-        // OaidCallback counts down.
+        // OaidCallback counts down, three seconds at most.
         val countDownLatch = CountDownLatch(1)
         val id = arrayOfNulls<String>(1)
         OaidHelper.requestOaid(
@@ -80,7 +81,7 @@ class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel
             OaidCallback(1, id, countDownLatch)
         )
         try {
-            countDownLatch.await()
+            countDownLatch.await(3, TimeUnit.SECONDS)
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }

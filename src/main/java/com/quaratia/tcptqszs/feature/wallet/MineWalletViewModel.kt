@@ -9,7 +9,7 @@ import com.quaratia.tcptqszs.model.BalanceExpandBean
 import com.quaratia.tcptqszs.model.BalanceExpandResp
 import com.quaratia.tcptqszs.net.ReviewFactory
 
-import callback.RequestCallback
+import callback.ReviewCallback as RequestCallback
 
 class MineWalletViewModel: ViewModel() {
 

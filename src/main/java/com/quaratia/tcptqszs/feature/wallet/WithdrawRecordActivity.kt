@@ -15,7 +15,7 @@ import com.hjq.bar.TitleBar
 import com.quaratia.tcptqszs.databinding.ActivityWithdrawRecordBinding
 import com.quaratia.tcptqszs.model.WithdrawRecordBean
 
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener as TitleBarListener
 
 class WithdrawRecordActivity : AppCompatActivity(), WithdrawRecordViewModel.ViewModelAction {
 
@@ -48,7 +48,7 @@ class WithdrawRecordActivity : AppCompatActivity(), WithdrawRecordViewModel.View
         binding.viewModel = mViewModel
         binding.lifecycleOwner = this
 
-        binding.tbHead.b(object : TitleBarListener {
+        binding.tbHead.setOnTitleBarListener(object : TitleBarListener {
             // A left title-bar click closes the page.
             override fun onLeftClick(titleBar: TitleBar?) {
                 this@WithdrawRecordActivity.finish()

@@ -13,12 +13,12 @@ import com.quaratia.tcptqszs.databinding.ActivityOrderDetailBinding
 import com.quaratia.tcptqszs.model.DeliveryOrderDetailData
 import com.quaratia.tcptqszs.net.RequestClient
 import com.quaratia.tcptqszs.ui.order.vm.OrderDetailViewModel
-import holders.PrefsHolder
+import kotlin.lazy as PrefsHolder
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import orderpage.KeHuBindingInflater
 import app.order.KeHuImagePreviewClickListener
-import orderpage.KeHuOrderClickListener
+import app.order.OrderKeHuClickListener as KeHuOrderClickListener
 import app.order.OrderDetailCallback
 import app.storage.TaskRunnable
 import ui.DebugLogger
@@ -35,7 +35,7 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
     /**
      * Total seconds; updateCountdown splits it into hours, minutes and seconds.
      */
-    var countdownSeconds = 0
+    var remainingSeconds = 0
     var handler: Handler? = null
     var loadCallback: TaskRunnable? = null
     val cornerRadiusDp = 20f
@@ -59,8 +59,8 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
 
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         mBinding.ivBack.setOnClickListener(KeHuOrderClickListener(this, 3))
         mBinding.ivRefresh.setOnClickListener(KeHuOrderClickListener(this, 4))
@@ -83,7 +83,16 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
             .subscribe(OrderDetailCallback(this, 0))
     }
 
+    /**
+     * The binding as the type the caller names; callers written against the getter form use this.
+     */
+    @JvmName("orderDetailBinding")
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getMBinding(): T = mBinding as T
+
     companion object {
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun renderImages(activity: OrderDetailKeHuActivity, raw: String) {
             // 清空之前的图片视图和列表内容
@@ -115,11 +124,11 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
         }
     }
 
-    fun updateCountdown() {
+    fun updateCountdownText() {
         // 3725 seconds gives 1 h 2 m 5 s and shows "01:02:05"; 125 seconds shows "02:05".
-        val hours = countdownSeconds / 3600
-        val mins = (countdownSeconds % 3600) / 60
-        val secs = countdownSeconds % 60
+        val hours = remainingSeconds / 3600
+        val mins = (remainingSeconds % 3600) / 60
+        val secs = remainingSeconds % 60
         mBinding.tvDjs.text = if (hours > 0) "%02d:%02d:%02d".format(hours, mins, secs) else "%02d:%02d".format(mins, secs)
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fentetix.common.base.AhfwBaseFragment
 import com.fentetix.common.base.AhfwViewModel
 import com.fentetix.common.databinding.FragmentSplashAdBinding
-import listener.SplashAdListener
+import app.callback.SplashAdListener
 import app.splash.SplashManager
 import app.util.AhfwLogger
 

@@ -108,10 +108,14 @@ class OrderDetailViewModel : ViewModel() {
         }
     }
 
-    fun orderCancel(orderNo: String, callBack: () -> Unit) {
+    /**
+     * reason is what the customer's cancel dialog asks for; the rider's cancel sends none.
+     */
+    fun orderCancel(orderNo: String, callBack: () -> Unit, reason: String = "") {
         RequestClient.serviceApi.orderCancel(
             AppGlobals.getUserId().toString(),
-            orderNo
+            orderNo,
+            reason
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiCallback<String?>() {

@@ -1,0 +1,20 @@
+package androidx.camera.camera2.internal.compat.workaround
+
+import app.order.CustomerOrderListFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+/**
+ * The app's own callback class parked in this package by the minifier: one class for several
+ * screens' callbacks, kind picks which and what target is.
+ * Kind 16: the status tabs of CustomerOrderListFragment take their titles from tabTitles.
+ */
+class a_2(private val kind: Int, private val target: Any) : TabLayoutMediator.TabConfigurationStrategy {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        when (kind) {
+            16 -> tab.text = (target as CustomerOrderListFragment).tabTitles[position]
+            // Other kinds (14, 17: the rider's home and order hall) are written with their screens.
+            else -> throw IllegalArgumentException("a_2 kind $kind")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil loads by this name: it merges the modules' mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.fentetix.common.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,40 @@
+package app.adapter
+
+import android.view.View
+import com.fentetix.common.ui.login.PayResultCallback
+import com.quaratia.tcptqszs.model.DeliveryOrderDetailData
+import com.quaratia.tcptqszs.model.DeliveryOrderListItem
+import com.quaratia.tcptqszs.ui.order.OrderDetailKeHuActivity
+import utils.ToastUtils
+
+/**
+ * One click listener class for list rows and order buttons; kind picks what a click does with
+ * target and data.
+ * Kind 1: a row of OrderListAdapter (target the adapter, data the row's order) goes to the
+ * adapter's listener.
+ * Kind 11: the pay button of OrderDetailKeHuActivity (target the activity, data the order) asks
+ * the server for an Alipay order of the order's fee and pays it.
+ */
+class ItemClickListener(private val kind: Int, private val target: Any, private val data: Any?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            1 -> {
+                val adapter = target as OrderListAdapter
+                adapter.listener?.invoke(data as DeliveryOrderListItem)
+            }
+
+            11 -> {
+                val activity = target as OrderDetailKeHuActivity
+                val order = data as DeliveryOrderDetailData
+                ToastUtils.show("正在发起支付...")
+                activity.mViewModel.createAlipayOrder(
+                    order.order_no, activity, order.order_fee,
+                    PayResultCallback(2, activity, order.order_no)
+                )
+            }
+
+            // Other kinds (8, 9: the rider's order dialogs) are written with their screens.
+            else -> throw IllegalArgumentException("ItemClickListener kind $kind")
+        }
+    }
+}

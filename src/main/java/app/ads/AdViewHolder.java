@@ -1,0 +1,10 @@
+package app.ads;
+
+import com.qq.e.ads.LiteAbstractAD;
+
+/**
+ * Holds the GDT ad whose status AdStatusTask reports.
+ */
+public final class AdViewHolder {
+    public LiteAbstractAD ad;
+}

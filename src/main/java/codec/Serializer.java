@@ -1,0 +1,7 @@
+package codec;
+
+/**
+ * Writes and reads values of type T.
+ */
+public interface Serializer<T> {
+}

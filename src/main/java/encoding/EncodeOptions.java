@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * Options of one encode call; none are defined yet.
+ */
+public final class EncodeOptions {
+}

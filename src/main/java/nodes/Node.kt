@@ -1,0 +1,6 @@
+package nodes
+
+/**
+ * One node of a tree.
+ */
+interface Node

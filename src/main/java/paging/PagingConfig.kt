@@ -1,0 +1,6 @@
+package paging
+
+/**
+ * A small config value: kind picks its use and flag its option.
+ */
+class PagingConfig(val kind: Int, val flag: Byte)
