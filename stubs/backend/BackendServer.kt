@@ -71,11 +71,13 @@ class BackendServer private constructor(val state: BackendState, private val htt
         "GET chat/conversations/{id}/messages" to { r -> state.messages(r.id, r.params) },
         "POST chat/conversations/{id}/messages" to { r -> state.send(r.id, r.params) },
         "POST oss/sts" to { r -> state.issueSts(r.params) },
-        "GET place/tips" to { r -> state.placeTips(r.params) }
+        "GET place/tips" to { r -> state.placeTips(r.params) },
+        // The content-check service's RPC entry (Aliyun green 2022-03-02 style, Action in the query).
+        "POST " to { r -> state.contentCheck(r.params) }
     )
 
     /** Routes whose answer is already the whole body (the question bank and the place search have their own wrappers). */
-    private val rawRoutes = setOf("GET rider/questions", "GET place/tips")
+    private val rawRoutes = setOf("GET rider/questions", "GET place/tips", "POST ")
 
     private val gson = Gson()
 

@@ -593,5 +593,44 @@ class BackendState {
     fun mayWrite(bucket: String, securityToken: String?): Boolean =
         credentials.any { it.token == securityToken && it.bucket == bucket && it.expiresAt > clock() }
 
+    // ---------------- content check ----------------
+
+    /**
+     * The content check of an uploaded image (ImageModeration, answered in the service's own wrapper
+     * RequestId/Code/Msg/Data). The image is read from the stored objects by its URL
+     * (https://bucket.host/key or http://host/bucket/key): a non-empty PNG, JPEG, GIF, WebP or BMP
+     * passes (label nonLabel); a missing or empty object, or bytes that are no picture, are refused
+     * with the label invalid_image.
+     */
+    fun contentCheck(p: Map<String, String>): Any {
+        if (p["Action"] != "ImageModeration") fail("不支持的操作: ${p["Action"]}")
+        val service = com.google.gson.JsonParser.parseString(p["ServiceParameters"] ?: "{}").asJsonObject
+        val imageUrl = service.get("imageUrl")?.asString.orEmpty()
+        val data = storedObject(imageUrl)
+        val ok = data != null && isPicture(data)
+        return linkedMapOf(
+            "RequestId" to UUID.randomUUID().toString(), "Code" to 200, "Msg" to "OK",
+            "Data" to linkedMapOf(
+                "DataId" to (service.get("dataId")?.asString ?: ""),
+                "Result" to listOf(linkedMapOf("Label" to if (ok) "nonLabel" else "invalid_image", "Confidence" to if (ok) 0.0 else 100.0))
+            )
+        )
+    }
+
+    private fun storedObject(url: String): ByteArray? {
+        val rest = url.substringAfter("://", "")
+        if (rest.isEmpty()) return null
+        val host = rest.substringBefore('/')
+        val path = java.net.URLDecoder.decode(rest.substringAfter('/', "").substringBefore('?'), "UTF-8")
+        return objects["${host.substringBefore('.')}/$path"] ?: objects[path]
+    }
+
+    private fun isPicture(b: ByteArray): Boolean {
+        fun starts(vararg sig: Int) = b.size >= sig.size && sig.indices.all { (b[it].toInt() and 0xFF) == sig[it] }
+        return starts(0x89, 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A) || starts(0xFF, 0xD8, 0xFF) ||
+            starts(0x47, 0x49, 0x46, 0x38) || starts(0x42, 0x4D) ||
+            (starts(0x52, 0x49, 0x46, 0x46) && b.size >= 12 && String(b, 8, 4, Charsets.US_ASCII) == "WEBP")
+    }
+
     fun formatTime(t: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(t))
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.fentetix.common.databinding.ActivityBaseHeadBinding;
@@ -34,6 +36,18 @@ public class ActivityBaseHeadBindingImpl extends ActivityBaseHeadBinding {
             FrameLayout flContent, AppCompatImageView ivBack, AppCompatImageView ivRight,
             RelativeLayout rlTitle, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount, flContent, ivBack, ivRight, rlTitle, tvTitle);
+    }
+
+    /** ViewDataBinding.mapBindings made public for the module's mapper, which lies in another package. */
+    public static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
+            ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** Public so that the module's mapper, in another package, can tag the root. */
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.quaratia.tcptqszs.feature.GoodsDetailActivity
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity
 import com.quaratia.tcptqszs.ui.qishou.AuthenticationActivity
 import com.quaratia.tcptqszs.ui.qishou.OrderListQiShouDetailActivity
-import xb.x_2
+import utils.ToastUtils
 
 /**
  * One callback type serves several screens. actionId selects how target, argument and both invoke
@@ -71,7 +71,7 @@ internal class DialogActionCallback(
                 val success = first as Boolean
                 val imageUrl = second as String
                 if (success) {
-                    x_2.m("图片审核中...")
+                    ToastUtils.show("图片审核中...")
                     val reviewCallback = ImageReviewCallback(activity, imageUrl, progressInput, 1)
                     Thread(androidx.camera.video.internal.a_2(16, imageUrl, reviewCallback)).start()
                 }
@@ -91,7 +91,7 @@ internal class DialogActionCallback(
                 val success = first as Boolean
                 val imageUrl = second as String
                 if (success) {
-                    x_2.m("图片审核中...")
+                    ToastUtils.show("图片审核中...")
                     val reviewCallback = ImageReviewCallback(activity, imageUrl, progressInput, 2)
                     Thread(androidx.camera.video.internal.a_2(16, imageUrl, reviewCallback)).start()
                 }

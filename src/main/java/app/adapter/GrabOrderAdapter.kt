@@ -46,7 +46,7 @@ class GrabOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.tvPrice.text = item.goods_price
         // The delivery time goes on a second line, below a fixed label.
         binding.tvQhTime.text = "收货时间\n${item.delivery_time}"
-        viewHolder.binding.root.setOnClickListener(ItemClickListener(this, item, position, 2))
+        viewHolder.binding.root.setOnClickListener(ItemClickListener(2, this, item))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

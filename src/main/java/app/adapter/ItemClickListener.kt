@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.app.Dialog
 import android.view.View
 import com.fentetix.common.ui.login.PayResultCallback
 import com.quaratia.tcptqszs.model.DeliveryOrderDetailData
@@ -12,6 +13,11 @@ import utils.ToastUtils
  * target and data.
  * Kind 1: a row of OrderListAdapter (target the adapter, data the row's order) goes to the
  * adapter's listener.
+ * Kind 2: a row of GrabOrderAdapter (target the adapter, data the row's order) goes to the
+ * adapter's listener.
+ * Kinds 8 and 9: the confirm button of the rider's cancel dialog and the save button of the
+ * pick-up photo dialog (target the follow-up action, data the dialog): the dialog closes, then the
+ * action runs.
  * Kind 11: the pay button of OrderDetailKeHuActivity (target the activity, data the order) asks
  * the server for an Alipay order of the order's fee and pays it.
  */
@@ -21,6 +27,16 @@ class ItemClickListener(private val kind: Int, private val target: Any, private 
             1 -> {
                 val adapter = target as OrderListAdapter
                 adapter.listener?.invoke(data as DeliveryOrderListItem)
+            }
+
+            2 -> {
+                val adapter = target as GrabOrderAdapter
+                adapter.listener?.invoke(data as DeliveryOrderListItem)
+            }
+
+            8, 9 -> {
+                (data as Dialog).dismiss()
+                (target as () -> Any?).invoke()
             }
 
             11 -> {
@@ -33,7 +49,6 @@ class ItemClickListener(private val kind: Int, private val target: Any, private 
                 )
             }
 
-            // Other kinds (8, 9: the rider's order dialogs) are written with their screens.
             else -> throw IllegalArgumentException("ItemClickListener kind $kind")
         }
     }

@@ -157,7 +157,7 @@ class OrderCreateViewModel : AhfwViewModel() {
             rLon: Double, rLat: Double
         ): String {
             // base = 10 + level*5, and the text spans base+5 to base+15. Level 2 gives
-            // priceText(25) ~ priceText(40). This is a separate formula from calcDeliveryFee.
+            // priceText(25) ~ priceText(35). This is a separate formula from calcDeliveryFee.
             val base = 10 + DeliveryFeeCalculator.distanceLevel(sLon, sLat, rLon, rLat) * 5
             return DeliveryFeeCalculator.priceText(base + 5) +
                 " ~ " + DeliveryFeeCalculator.priceText(base + 15)

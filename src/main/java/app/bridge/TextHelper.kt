@@ -10,7 +10,7 @@ import kotlin.math.sin
  */
 object TextHelper {
     @JvmStatic
-    fun appendAndLog(builder: StringBuilder, text: String, nextStartText: String): StringBuilder {
+    fun appendAndLog(builder: StringBuilder, text: String?, nextStartText: String): StringBuilder {
         builder.append(text)
         val logText = builder.toString()
         ErrorLogger.log(logText)

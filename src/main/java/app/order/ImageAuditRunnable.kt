@@ -10,7 +10,7 @@ import com.quaratia.tcptqszs.ui.qishou.OrderListQiShouDetailActivity
  * Type 0 requires activity to be an OrderDetailQiShouActivity, and any other type requires an
  * OrderListQiShouDetailActivity. A mismatch throws ClassCastException.
  */
-class ImageAuditRunnable(private val success: Boolean, private val activity: AhfwBaseActivity, private val value: String, private val callback: Function1<String, Unit>, private val message: String, private val type: Int) : Runnable {
+class ImageAuditRunnable(private val success: Boolean, private val activity: AhfwBaseActivity<*, *>, private val value: String, private val callback: Function1<String, Unit>, private val message: String, private val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> {

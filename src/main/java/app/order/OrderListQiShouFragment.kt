@@ -45,9 +45,9 @@ class OrderListQiShouFragment :
         mBinding.tvDeviceId.text = AppGlobals.deviceId()
 
         // 标签切换
-        mBinding.tabAll.setOnClickListener { selectTab(0) }
-        mBinding.tabBangSong.setOnClickListener { selectTab(1) }
-        mBinding.tabBangMai.setOnClickListener { selectTab(2) }
+        mBinding.tabAll.setOnClickListener(TabSwitchClickListener(this, 0))
+        mBinding.tabBangSong.setOnClickListener(TabSwitchClickListener(this, 1))
+        mBinding.tabBangMai.setOnClickListener(TabSwitchClickListener(this, 2))
 
         // RecyclerView
         mBinding.llOrderList.adapter = adapterLazy.value
@@ -90,22 +90,22 @@ class OrderListQiShouFragment :
         mBinding.tabBangSong.setTextColor(requireContext().getColor(R.color.color_777777))
         mBinding.tabBangMai.setTextColor(requireContext().getColor(R.color.color_777777))
 
-        mBinding.tabAll.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.white)); it.b() }
-        mBinding.tabBangSong.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.white)); it.b() }
-        mBinding.tabBangMai.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.white)); it.b() }
+        mBinding.tabAll.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.white)); it.intoBackground() }
+        mBinding.tabBangSong.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.white)); it.intoBackground() }
+        mBinding.tabBangMai.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.white)); it.intoBackground() }
 
         when (type) {
             0 -> {
                 mBinding.tabAll.setTextColor(requireContext().getColor(R.color.white))
-                mBinding.tabAll.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.feature_main)); it.b() }
+                mBinding.tabAll.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.feature_main)); it.intoBackground() }
             }
             1 -> {
                 mBinding.tabBangSong.setTextColor(requireContext().getColor(R.color.white))
-                mBinding.tabBangSong.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.feature_main)); it.b() }
+                mBinding.tabBangSong.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.feature_main)); it.intoBackground() }
             }
             2 -> {
                 mBinding.tabBangMai.setTextColor(requireContext().getColor(R.color.white))
-                mBinding.tabBangMai.shapeDrawableBuilder.also { it.d(resources.getColor(R.color.feature_main)); it.b() }
+                mBinding.tabBangMai.shapeDrawableBuilder.also { it.setSolidColor(resources.getColor(R.color.feature_main)); it.intoBackground() }
             }
         }
     }

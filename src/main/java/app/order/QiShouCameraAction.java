@@ -1,12 +1,12 @@
 package app.order;
 
-import app.common.PermissionUtils;
 import app.dialog.OrderActionDialog;
 import app.permission.PermissionRequester;
 import app.user.UserRoleStore;
 
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,17 +27,17 @@ public final class QiShouCameraAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int currentAction = this.action;
-        wb.t_2 unit = wb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OrderActionDialog uploadDialog = this.dialog;
         switch (currentAction) {
             case 0:
                 OrderDetailQiShouActivity orderDetailQiShouActivity = this.activity;
-                if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.mediaPermissions))) {
+                if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions))) {
                     // Picked images go to ImageUrlConsumer with the same dialog. Code 0 is used
                     // when permission was already held; code 1 is used after a request.
                     orderDetailQiShouActivity.pickImage(new ImageUrlConsumer(uploadDialog, 0));
                 } else {
-                    PermissionRequester.request(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(28), new QiShouPermissionResultAction(0), new QiShouCameraAction(orderDetailQiShouActivity, uploadDialog, 1));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(28), new QiShouPermissionResultAction(0), new QiShouCameraAction(orderDetailQiShouActivity, uploadDialog, 1));
                 }
                 break;
             default:

@@ -5,11 +5,10 @@ import android.view.View;
 
 import app.adapter.BrowserClickListener;
 import app.adapter.ItemClickListener;
-import app.common.PermissionUtils;
 import app.dialog.OrderActionDialog;
 import app.permission.PermissionRequester;
 import app.user.UserRoleStore;
-import app.tools.RangeUtils;
+import viewutil.RangeUtils;
 import app.tracking.MappingFunction;
 import app.util.AppGlobals;
 
@@ -20,6 +19,8 @@ import com.quaratia.tcptqszs.model.DeliveryOrderDetailData;
 import com.quaratia.tcptqszs.ui.main.MainActivity;
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
 import com.quaratia.tcptqszs.ui.order.vm.OrderDetailViewModel;
+
+import kotlin.collections.ArraysKt;
 
 /**
  * Click handler for the rider order screen. Codes 0 to 10 have their own branches; any higher code
@@ -61,7 +62,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 if (loggedIn) {
                     // This call differs from case 4 only in the k_2 code and the
                     // OrderDetailActions code: 26 and 3 here, 27 and 4 there.
-                    PermissionRequester.request(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(26), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 3));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(26), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 3));
                 } else {
                     orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
                 }
@@ -84,7 +85,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 boolean loggedIn = AppGlobals.isLoggedIn();
                 if (loggedIn) {
-                    PermissionRequester.request(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
                 } else {
                     orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
                 }
@@ -128,10 +129,10 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
             case 9:
                 // If media permission is already held, the picker opens at once. Otherwise
                 // permission is requested, with OrderDetailActions code 8 as the final callback.
-                if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.mediaPermissions))) {
+                if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions))) {
                     orderDetailQiShouActivity.pickImage(new MappingFunction(11));
                 } else {
-                    PermissionRequester.request(orderDetailQiShouActivity, PermissionUtils.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(29), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 8));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(29), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 8));
                 }
                 break;
             case 10: {

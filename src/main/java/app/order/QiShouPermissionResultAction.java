@@ -27,7 +27,7 @@ public final class QiShouPermissionResultAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int currentAction = this.action;
-        wb.t_2 unit = wb.t_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentAction) {
             case 0: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;

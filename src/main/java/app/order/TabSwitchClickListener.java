@@ -21,19 +21,19 @@ public final class TabSwitchClickListener implements View.OnClickListener {
             case 0: {
                 OrderListQiShouFragment fragment = this.host;
                 fragment.selectTab(0);
-                OrderListQiShouFragment.loadOrders(fragment);
+                fragment.loadOrders();
                 break;
             }
             case 1: {
                 OrderListQiShouFragment fragment = this.host;
                 fragment.selectTab(1);
-                OrderListQiShouFragment.loadOrders(fragment);
+                fragment.loadOrders();
                 break;
             }
             default: {
                 OrderListQiShouFragment fragment = this.host;
                 fragment.selectTab(2);
-                OrderListQiShouFragment.loadOrders(fragment);
+                fragment.loadOrders();
                 break;
             }
         }

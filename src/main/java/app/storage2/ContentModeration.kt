@@ -7,6 +7,7 @@ import com.aliyun.green20220302.models.ImageModerationResponseBody
 import com.aliyun.teaopenapi.models.Config
 import com.aliyun.teautil.models.RuntimeOptions
 import app.util.AhfwLogger as AppLogger
+import api.BaseUrls
 import json.JsonUtils
 import java.util.Locale
 import java.util.UUID
@@ -18,8 +19,10 @@ object ContentModeration {
         val config = Config()
         config.accessKeyId = "YOUR_ACCESS_KEY_ID"
         config.accessKeySecret = "YOUR_ACCESS_KEY_SECRET"
-        config.endpoint = "green-cip.cn-shanghai.aliyuncs.com"
-        config.protocol = "HTTPS"
+        // The content-check service is on the app's own server (a setting, BaseUrls.baseUrl).
+        val server = java.net.URL(BaseUrls.baseUrl)
+        config.endpoint = server.authority
+        config.protocol = server.protocol.uppercase(Locale.ROOT)
         config.method = "POST"
         config.readTimeout = 30000
         config.connectTimeout = 30000

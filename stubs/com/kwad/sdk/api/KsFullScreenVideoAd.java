@@ -5,4 +5,13 @@ public class KsFullScreenVideoAd {
     public int getECPM() {
         return 0;
     }
+
+    public FullScreenVideoAdInteractionListener interactionListener;
+
+    public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+        interactionListener = listener;
+    }
+
+    public interface FullScreenVideoAdInteractionListener {
+    }
 }

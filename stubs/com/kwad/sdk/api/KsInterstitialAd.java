@@ -5,4 +5,13 @@ public class KsInterstitialAd {
     public int getECPM() {
         return 0;
     }
+
+    public AdInteractionListener interactionListener;
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        interactionListener = listener;
+    }
+
+    public interface AdInteractionListener {
+    }
 }

@@ -5,4 +5,13 @@ public class KsRewardVideoAd {
     public int getECPM() {
         return 0;
     }
+
+    public RewardAdInteractionListener interactionListener;
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+        interactionListener = listener;
+    }
+
+    public interface RewardAdInteractionListener {
+    }
 }

@@ -1,7 +1,10 @@
 package app.ui.callback
 
 import api.ApiCallback
+import android.view.View
 import app.base.CustomerHomeFragment
+import app.order.OrderListQiShouFragment
+import com.quaratia.tcptqszs.model.DeliveryOrderListData
 
 /**
  * One subscriber class for the order requests of the home and order pages; kind picks what a
@@ -18,7 +21,19 @@ class OrderLoadSubscriber<T>(private val kind: Int, private val target: Any) : A
                 CustomerHomeFragment.resetForm(fragment)
                 CustomerHomeFragment.showOrderOkDialog(fragment)
             }
-            // Other kinds (5: the rider's order hall) are written with their screens.
+            // The order hall's list (OrderListQiShouFragment.loadOrders): the rows are replaced by
+            // the answer's list, and an empty list shows the empty view instead.
+            5 -> {
+                val fragment = target as OrderListQiShouFragment
+                if (fragment.view == null) return
+                val list = (result as DeliveryOrderListData?)?.list ?: emptyList()
+                val adapter = fragment.adapterLazy.value
+                adapter.items.clear()
+                adapter.items.addAll(list)
+                adapter.notifyDataSetChanged()
+                fragment.mBinding.mEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                fragment.mBinding.llOrderList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
+            }
             else -> throw IllegalArgumentException("OrderLoadSubscriber kind $kind")
         }
     }

@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // non-null tag throws below.
           if ("layout/activity_base_head_0".equals(tag)) {
             // Indices follow the layout's binding order: 0 root, 1 rlTitle, 2 ivBack, 3 tvTitle, 4 ivRight, 5 flContent
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = ActivityBaseHeadBindingImpl.mapBindings(component, view, 6, null,
                 ActivityBaseHeadBindingImpl.viewsWithIds);
             ActivityBaseHeadBindingImpl binding = new ActivityBaseHeadBindingImpl(component, view, 0,
                 (FrameLayout) bindings[5], (AppCompatImageView) bindings[2],

@@ -31,6 +31,7 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
 ) {
     val stateHolder = PrefsHolder(a_2(6, this))
     var orderNo = ""
+    @JvmField
     var orderDetail: DeliveryOrderDetailData? = null
     /**
      * Total seconds; updateCountdown splits it into hours, minutes and seconds.
@@ -39,7 +40,9 @@ class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, Ord
     var handler: Handler? = null
     var loadCallback: TaskRunnable? = null
     val cornerRadiusDp = 20f
+    @JvmField
     val imageUrls = ArrayList<String>()
+    @JvmField
     val pendingImages = ArrayList<String>()
     /**
      * Truncates toward zero; 10 dp at density 2.75 gives 27 px.

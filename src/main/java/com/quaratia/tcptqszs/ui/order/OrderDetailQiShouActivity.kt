@@ -19,23 +19,31 @@ import app.order.OrderDetailBindingInflater
 import app.order.QiShouImagePreviewClickListener
 import app.order.QiShouOrderClickListener
 import results.OaidCallback
-import app.storage2.BookkeepStore
+import app.storage2.BookkeepUtils as BookkeepStore
 import ui.DebugLogger
 
 class OrderDetailQiShouActivity :
     AhfwBaseActivity<ActivityOrderDetailQishouBinding, OrderDetailViewModel>(
-        OrderDetailBindingInflater.INSTANCE, OrderDetailViewModel::class.java
+        OrderDetailBindingInflater, OrderDetailViewModel::class.java
     ) {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @JvmField
     var orderNo = ""
+    @JvmField
     var orderDetail: DeliveryOrderDetailData? = null
 
     // 定位权限
+    @JvmField
     val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
 
     // 相机和读取图片权限
+    @JvmField
     val mediaPermissions = arrayOf(
         Manifest.permission.CAMERA,
         Manifest.permission.READ_MEDIA_IMAGES
@@ -43,10 +51,12 @@ class OrderDetailQiShouActivity :
     var orderStatus: String = ""
 
     // 物品图片和取货图片列表
+    @JvmField
     val goodsImages = ArrayList<String>()
     /**
      * Holds the pickup images in display order; the preview index points into this list.
      */
+    @JvmField
     val qhImages = ArrayList<String>()
 
     override fun initData() {
@@ -65,8 +75,8 @@ class OrderDetailQiShouActivity :
 
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // 返回按钮
         mBinding.ivBack.setOnClickListener(QiShouOrderClickListener(this, 10))
 
@@ -202,7 +212,7 @@ class OrderDetailQiShouActivity :
     /**
      * 从相册或相机选择一张图片
      */
-    fun pickImage(onResult: (String) -> Unit) {
+    fun pickImage(onResult: (String) -> Any?) {
 
         // Allows one image at most, with a camera tile in the gallery; the pick goes to onResult
         // through the callback.

@@ -20,23 +20,22 @@ import com.quaratia.tcptqszs.ui.order.vm.OrderDetailViewModel
 import download.DownloadCallback
 import app.filter.BookkeepFilter
 import app.util.AppGlobals
-import app.storage2.BookkeepStore
+import app.storage2.BookkeepUtils as BookkeepStore
 import listeners.ImagePreviewClickListener
 import listeners.OrderActionClickListener
 import app.driver.ui.OrderDetailAction
 import app.driver.ui.OrderDetailNewBindingInflater
-import permissions.PermissionHelper
-import utils.PermissionUtils
-import views.hide
+import app.permission.PermissionRequester
+import app.ext.gone as hide
 import views.loadImage
-import views.show
+import app.ext.visible as show
 
 class OrderListQiShouDetailActivity : AhfwBaseActivity<ActivityOrderListQiShouDetailNewBinding,OrderDetailViewModel>(OrderDetailNewBindingInflater,OrderDetailViewModel::class.java) {
     var orderNo: String = ""
     var deliveryOrderDetail: DeliveryOrderDetailData? = null
 
     companion object{
-        val requestCode = 0
+        const val requestCode = 0
     }
 
     // 用于存储货物图片列表
@@ -162,7 +161,7 @@ class OrderListQiShouDetailActivity : AhfwBaseActivity<ActivityOrderListQiShouDe
 
         // Without the extra, orderNo stays empty and is still passed to the request in
         // loadOrderDetail.
-        intent.getStringExtra("orderNo")?.let {orderNoValue->
+        intent.getStringExtra("order_no")?.let {orderNoValue->
             orderNo = orderNoValue
         }
         // 设置按钮点击事件
@@ -175,8 +174,8 @@ class OrderListQiShouDetailActivity : AhfwBaseActivity<ActivityOrderListQiShouDe
 
     override fun initView() {
         var barConfig = ImmersionBar.with(this)
-        barConfig.j(true)
-        barConfig.e()
+        barConfig.statusBarDarkFont(true)
+        barConfig.init()
         // 设置返回按钮点击事件
         mBinding.ivBack.setOnClickListener (OrderActionClickListener(this,6))
         
@@ -215,9 +214,9 @@ class OrderListQiShouDetailActivity : AhfwBaseActivity<ActivityOrderListQiShouDe
         // Location permission is asked for only when the user is logged in. Otherwise the login
         // screen opens instead.
         if (AppGlobals.isLoggedIn()) {
-            PermissionHelper.requestPermissions(
+            PermissionRequester.request(
                 this,
-                PermissionUtils.getPermissionDesc(locationPermissions),
+                locationPermissions.toList(),
                 "定位权限使用说明：用于跳转高德地图导航",
                 "未获取到权限",
                 QiShouPermissionResultAction(6),

@@ -1,6 +1,8 @@
 package androidx.camera.camera2.internal.compat.workaround
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.order.CustomerOrderListFragment
+import app.order.OrderListQiShouFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -8,12 +10,21 @@ import com.google.android.material.tabs.TabLayoutMediator
  * The app's own callback class parked in this package by the minifier: one class for several
  * screens' callbacks, kind picks which and what target is.
  * Kind 16: the status tabs of CustomerOrderListFragment take their titles from tabTitles.
+ * Kind 17: pull to refresh on OrderListQiShouFragment (the order hall) reloads the orders.
  */
-class a_2(private val kind: Int, private val target: Any) : TabLayoutMediator.TabConfigurationStrategy {
+class a_2(private val kind: Int, private val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
+    SwipeRefreshLayout.OnRefreshListener {
+    override fun onRefresh() {
+        when (kind) {
+            17 -> (target as OrderListQiShouFragment).loadOrders()
+            else -> throw IllegalArgumentException("a_2 kind $kind")
+        }
+    }
+
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
             16 -> tab.text = (target as CustomerOrderListFragment).tabTitles[position]
-            // Other kinds (14, 17: the rider's home and order hall) are written with their screens.
+            // Other kinds (14: the rider's home) are written with their screens.
             else -> throw IllegalArgumentException("a_2 kind $kind")
         }
     }
