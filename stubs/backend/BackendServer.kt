@@ -30,7 +30,13 @@ class BackendServer private constructor(val state: BackendState, private val htt
         return this
     }
 
-    fun stop() = http.stop(0)
+    /** The realtime (WebSocket) channel, on its own port; its address is served at chat/realtime. */
+    lateinit var realtime: RealtimeServer
+
+    fun stop() {
+        http.stop(0)
+        realtime.stop()
+    }
 
     private class Req(val params: Map<String, String>, val headers: Headers, val id: String?)
 
@@ -70,6 +76,8 @@ class BackendServer private constructor(val state: BackendState, private val htt
         "GET chat/conversations/{id}/history" to { r -> state.history(r.id, r.params) },
         "GET chat/conversations/{id}/messages" to { r -> state.messages(r.id, r.params) },
         "POST chat/conversations/{id}/messages" to { r -> state.send(r.id, r.params) },
+        "GET chat/realtime" to { _ -> state.realtimeInfo() },
+        "POST chat/broadcasting/auth" to { r -> state.authorizeChannel(r.params, r.headers.getFirst("Authorization")) },
         "POST oss/sts" to { r -> state.issueSts(r.params) },
         "GET place/tips" to { r -> state.placeTips(r.params) },
         // The content-check service's RPC entry (Aliyun green 2022-03-02 style, Action in the query).
@@ -193,6 +201,10 @@ class BackendServer private constructor(val state: BackendState, private val htt
             http.createContext("/") { server.handle(it) }
             http.start()
             server.state.endpoint = "127.0.0.1:${server.port}"
+            // The realtime channel takes the next port when a fixed one is asked for, any free one otherwise.
+            server.realtime = RealtimeServer.start(server.state, if (port == 0) 0 else port + 1)
+            server.state.realtimeUrl = server.realtime.url
+            server.state.broadcast = { channel, event, data, except -> server.realtime.publish(channel, event, data, except) }
             return server
         }
 

@@ -78,6 +78,14 @@ class BackendState {
     val withdrawals = ArrayList<Withdrawal>()
     val conversations = LinkedHashMap<Long, Conversation>()
     val messages = ArrayList<Message>()
+    /** The realtime channel: its app key, the secret that signs channel subscriptions, its address (set by BackendServer). */
+    val realtimeKey = "app-key"
+    private val realtimeSecret = UUID.randomUUID().toString()
+    var realtimeUrl = ""
+    /** Realtime connection id -> the user who authorized a channel on it. */
+    val socketUsers = java.util.concurrent.ConcurrentHashMap<String, Int>()
+    /** Pushes (channel, event, data, except user) over the realtime channel; set by BackendServer. */
+    var broadcast: ((String, String, Any, Int) -> Unit)? = null
     val feedback = ArrayList<Map<String, String>>()
     val logs = LinkedHashMap<String, MutableList<Map<String, String>>>()
     val objects = LinkedHashMap<String, ByteArray>()
@@ -548,7 +556,29 @@ class BackendState {
         val m = Message(nextSeq(), c.id, u.id, content, p["type"] ?: "text", clock())
         messages.add(m)
         c.updatedAt = m.createdAt
+        broadcast?.invoke("private-conversation.${c.id}", "message.sent", messageJson(m), u.id)
         return messageJson(m)
+    }
+
+    /** Where the realtime channel listens. */
+    fun realtimeInfo(): Any = mapOf("url" to realtimeUrl, "key" to realtimeKey)
+
+    /** HMAC-SHA256 of "socketId:channel" under the realtime secret, hex. */
+    fun signChannel(socketId: String, channel: String): String {
+        val mac = javax.crypto.Mac.getInstance("HmacSHA256")
+        mac.init(javax.crypto.spec.SecretKeySpec(realtimeSecret.toByteArray(), "HmacSHA256"))
+        return mac.doFinal("$socketId:$channel".toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+
+    /** Signs a private-conversation.{id} subscription for a participant of that conversation. */
+    fun authorizeChannel(p: Map<String, String>, authorization: String?): Any {
+        val u = userByToken(authorization?.removePrefix("Bearer "))
+        val socketId = p["socket_id"]?.takeIf { it.isNotEmpty() } ?: fail("缺少连接")
+        val channel = p["channel_name"].orEmpty()
+        if (!channel.startsWith("private-conversation.")) fail("频道不存在", 404)
+        conversation(channel.removePrefix("private-conversation."), u)
+        socketUsers[socketId] = u.id
+        return mapOf("auth" to realtimeKey + ":" + signChannel(socketId, channel))
     }
 
     // ---------------- place search ----------------
@@ -600,7 +630,7 @@ class BackendState {
      * RequestId/Code/Msg/Data). The image is read from the stored objects by its URL
      * (https://bucket.host/key or http://host/bucket/key): a non-empty PNG, JPEG, GIF, WebP or BMP
      * passes (label nonLabel); a missing or empty object, or bytes that are no picture, are refused
-     * with the label invalid_image.
+     * with the label invalid_image. Each check is kept under logs["content-check"].
      */
     fun contentCheck(p: Map<String, String>): Any {
         if (p["Action"] != "ImageModeration") fail("不支持的操作: ${p["Action"]}")
@@ -608,6 +638,7 @@ class BackendState {
         val imageUrl = service.get("imageUrl")?.asString.orEmpty()
         val data = storedObject(imageUrl)
         val ok = data != null && isPicture(data)
+        storeLog("content-check", mapOf("imageUrl" to imageUrl, "passed" to ok.toString()))
         return linkedMapOf(
             "RequestId" to UUID.randomUUID().toString(), "Code" to 200, "Msg" to "OK",
             "Data" to linkedMapOf(
@@ -617,12 +648,15 @@ class BackendState {
         )
     }
 
+    /** The object named by url, virtual-hosted (bucket in the host) or path-style: its bucket and key. */
     private fun storedObject(url: String): ByteArray? {
-        val rest = url.substringAfter("://", "")
-        if (rest.isEmpty()) return null
-        val host = rest.substringBefore('/')
-        val path = java.net.URLDecoder.decode(rest.substringAfter('/', "").substringBefore('?'), "UTF-8")
-        return objects["${host.substringBefore('.')}/$path"] ?: objects[path]
+        val plain = java.net.URLDecoder.decode(url.substringBefore('?'), "UTF-8")
+        val name = objects.keys.firstOrNull { name ->
+            val bucket = name.substringBefore('/')
+            val key = name.substringAfter('/')
+            plain.endsWith("/$key") && (plain.contains("://$bucket.") || plain.contains("/$bucket/$key"))
+        }
+        return name?.let { objects[it] }
     }
 
     private fun isPicture(b: ByteArray): Boolean {

@@ -57,6 +57,7 @@ object AdManager {
     }
 
     // 统一广告加载入口
+    @JvmStatic
     fun loadAd(activity: AppCompatActivity, scene: String) {
         loadAdWithMode(activity, scene, AdLoadMode.DIRECT)
     }

@@ -30,9 +30,9 @@ class BalanceAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         val holder = holder as BalanceViewHolder
-        var type: ImageView = holder.itemView.findViewById(R.id.iv_type)
-        var title: TextView = holder.itemView.findViewById(R.id.tv_title)
-        var money: TextView = holder.itemView.findViewById(R.id.tv_money)
+        var type: ImageView = holder.itemView.findViewById(R.id.iv_type)!!
+        var title: TextView = holder.itemView.findViewById(R.id.tv_title)!!
+        var money: TextView = holder.itemView.findViewById(R.id.tv_money)!!
         // Type 1 is income and type 2 is a withdrawal. Any other type is shown as a task reward
         // with a positive amount.
         when (item.type) {
@@ -63,7 +63,7 @@ class BalanceAdapter(
                 type.setImageResource(R.mipmap.ic_task_money)
             }
         }
-        val date: TextView = holder.itemView.findViewById(R.id.tv_date)
+        val date: TextView = holder.itemView.findViewById(R.id.tv_date)!!
         date.setText(item.recordDate)
     }
 

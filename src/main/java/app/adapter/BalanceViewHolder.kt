@@ -13,7 +13,7 @@ class BalanceViewHolder(
 ) : RecyclerView.ViewHolder(view), View.OnClickListener {
 
     init {
-        itemView.findViewById<View>(R.id.item_main).setOnClickListener(this)
+        itemView.findViewById<View>(R.id.item_main)!!.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {

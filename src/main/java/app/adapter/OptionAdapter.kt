@@ -8,7 +8,7 @@ import com.quaratia.tcptqszs.databinding.ItemAnswerQuestionBinding
 import com.quaratia.tcptqszs.model.QuestionsBean
 import ui.DebugLogger
 import qb.OptionSelectListener
-import xb.CollectionUtils
+import java.util.Arrays as CollectionUtils
 
 /**
  * Shows the answer options of one question. Row position n takes label n, from A to D.
@@ -64,13 +64,13 @@ class OptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         val helper = binding.llRoot.shapeDrawableBuilder
         if (bean.choiceResult == (position + 1).toString()) {
-            helper.d(Color.parseColor("#1A0550F8"))
+            helper.setSolidColor(Color.parseColor("#1A0550F8"))
             binding.tvOption.setTextColor(Color.parseColor("#0550F8"))
         } else {
-            helper.d(Color.parseColor("#F5F5F5"))
+            helper.setSolidColor(Color.parseColor("#F5F5F5"))
             binding.tvOption.setTextColor(Color.parseColor("#777777"))
         }
-        helper.b()
+        helper.intoBackground()
         // The listener gets this row's position together with the question it belongs to.
         binding.root.setOnClickListener(OptionClickListener(position, bean, adapter))
     }

@@ -193,7 +193,7 @@ class CustomerHomeFragment :
                     // of 30 shows as "¥42.50". A blank or non-numeric price counts as 0.
                     fee + goodsPrice
                 } else {
-                    fee
+                    fee.toDouble()
                 }
                 mBinding.tvFeeAmount.setText(String.format("¥%.2f", goodsPriceText))
             } catch (e: Exception) {

@@ -76,7 +76,7 @@ class HomeFragment : AhfwBaseFragment<FragmentHomeQishou3Binding, OrderDetailVie
                     // A false flag is treated as success. The soft cast makes an unexpected
                     // payload count as not certified.
                     if (!b) {
-                        val userInfo = msg as? com.quaratia.tcptqszs.ui.order.model.DeUserInfoData
+                        val userInfo = msg as? com.quaratia.tcptqszs.model.GetDeUserInfoModel
                         val isCert = userInfo?.is_cart == true
                         AppGlobals.putBoolean(CommonKeys.isCart, isCert)
                         mBinding.tvQrz.text = if (isCert) "已认证" else "去认证"

@@ -108,7 +108,7 @@ class OrderDetailActions(private val activity: OrderDetailQiShouActivity, privat
                             .setView(dialogView)
                             .setCancelable(false)
                             .create()
-                        dialogView.findViewById<TextView>(R.id.tv_confirm)
+                        dialogView.findViewById<TextView>(R.id.tv_confirm)!!
                             .setOnClickListener { dialog.dismiss() }
                         dialog.show()
                     }

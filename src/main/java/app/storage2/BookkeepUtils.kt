@@ -6,9 +6,11 @@ import android.widget.Toast
 import app.util.AppGlobals
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.quaratia.tcptqszs.model.AccountkeepModel as Bookkeep
 import paging.PagingConfig
 
-object BookkeepUtils {
+/** The bookkeeping entries (kept per user) and the shared toast; callers import it as BookkeepStore. */
+object BookkeepStore {
     var toast: Toast? = null
     val pagingConfig: PagingConfig = PagingConfig(25, 0.toByte())
 

@@ -106,11 +106,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_withdraw_record_0".equals(tag)) {
             // The count of 5 is the number of views mapped for this layout. Index 0 is the root,
             // and the other indexes feed the constructor in the order shown.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, WithdrawRecordBindingImpl.sViewsWithIds);
+            Object[] bindings = WithdrawRecordBindingImpl.mapBindings(component, view, 5, null, WithdrawRecordBindingImpl.VIEW_IDS);
             WithdrawRecordBindingImpl binding = new WithdrawRecordBindingImpl(component, view, 0,
                 (ConstraintLayout) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[3], (TitleBar) bindings[1]);
             // -1L sets all 64 dirty bits, so the first binding pass writes every field.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // The root's layout tag was only needed for the lookup above. It is cleared before
             // setRootTag attaches the binding to the view.
@@ -123,8 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMBALANCEDETAIL: {
           if ("layout/item_balance_detail_0".equals(tag)) {
             ItemBalanceDetailBindingImpl binding = new ItemBalanceDetailBindingImpl(component, view, 0,
-                (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
-            binding.mDirtyFlags = -1L;
+                (RelativeLayout) ItemBalanceDetailBindingImpl.mapBindings(component, view, 1, null, null)[0]);
+            binding.dirtyFlags = -1L;
             binding.itemMain.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -134,10 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBLANCEEXPAND: {
           if ("layout/item_blance_expand_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemBalanceExpandBindingImpl.sViewsWithIds);
+            Object[] bindings = ItemBalanceExpandBindingImpl.mapBindings(component, view, 5, null, ItemBalanceExpandBindingImpl.VIEW_IDS);
             ItemBalanceExpandBindingImpl binding = new ItemBalanceExpandBindingImpl(component, view, 0,
                 (RelativeLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.itemMain.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -147,10 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWALLETRECORD: {
           if ("layout/item_wallet_record_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ItemWalletRecordBindingImpl.sViewsWithIds);
+            Object[] bindings = ItemWalletRecordBindingImpl.mapBindings(component, view, 2, null, ItemWalletRecordBindingImpl.VIEW_IDS);
             ItemWalletRecordBindingImpl binding = new ItemWalletRecordBindingImpl(component, view, 0,
                 (RelativeLayout) bindings[0], (ImageView) bindings[1]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.itemMain.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -160,10 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWITHDRAWRECORD: {
           if ("layout/item_withdraw_record_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemWithdrawRecordBindingImpl.sViewsWithIds);
+            Object[] bindings = ItemWithdrawRecordBindingImpl.mapBindings(component, view, 4, null, ItemWithdrawRecordBindingImpl.VIEW_IDS);
             ItemWithdrawRecordBindingImpl binding = new ItemWithdrawRecordBindingImpl(component, view, 0,
                 (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.itemMain.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

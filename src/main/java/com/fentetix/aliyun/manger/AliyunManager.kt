@@ -65,9 +65,9 @@ object AliyunManager {
         progressCallback: (percent: Long) -> Unit,
         callback: (success: Boolean,aliyunUrl: String) -> Unit
     ) {
-        getAliyunOssSTS {
+        getAliyunOssSTS({ callback(false, "") }) {
             val buckets =
-                if (bucketName.isEmpty()) it.buckets
+                if (bucketName.isEmpty()) it.getBuckets()
                 else bucketName
             val credentialProvider = OSSStsTokenCredentialProvider(
                 it.accessKeyId,
@@ -87,8 +87,8 @@ object AliyunManager {
 
 
             // Upload keys are built from the server-given objectKey, not from filePackageName,
-            // unlike download, rename and delete.
-            val servicePath =  "${it.objectKey}$fileName"
+            // unlike download, rename and delete; joined with one slash, as getFileUrl joins them.
+            val servicePath =  "${it.objectKey.trimEnd('/')}/$fileName"
 
             LogUtil.debug("servicePath: $servicePath")
             // 构造上传请求
@@ -141,10 +141,10 @@ object AliyunManager {
                             LogUtil.errorTagged("RequestId", requestId)
                             LogUtil.errorTagged("HostId", hostId)
                             LogUtil.errorTagged("RawMessage", rawMessage)
-                            callback(false,"")
 
 
                         }
+                        callback(false,"")
                     }
                 })
         }
@@ -166,7 +166,7 @@ object AliyunManager {
 
         getAliyunOssSTS {
             val buckets =
-                if (bucketName.isEmpty()) it.buckets
+                if (bucketName.isEmpty()) it.getBuckets()
                 else bucketName
             val credentialProvider = OSSStsTokenCredentialProvider(
                 it.accessKeyId,
@@ -294,7 +294,7 @@ object AliyunManager {
         getAliyunOssSTS {
             try {
                 val buckets =
-                    if (bucketName.isEmpty()) it.buckets
+                    if (bucketName.isEmpty()) it.getBuckets()
                     else bucketName
                 val credentialProvider = OSSStsTokenCredentialProvider(
                     it.accessKeyId,
@@ -306,7 +306,7 @@ object AliyunManager {
                 val oss = OSSClient(application, it.endpoint, credentialProvider)
                 oss.setRegion(it.regionId)
 
-                val copyRequest = CopyObjectRequest(it.buckets, servicePath, it.buckets,newServcePath )
+                val copyRequest = CopyObjectRequest(it.getBuckets(), servicePath, it.getBuckets(),newServcePath )
 
                  // Copy runs synchronously and throws on failure, so the delete below is reached
                  // only after the copy returned, and the source key stays in place when copying
@@ -345,7 +345,7 @@ object AliyunManager {
         getAliyunOssSTS {
             try {
                 val buckets =
-                    if (bucketName.isEmpty()) it.buckets
+                    if (bucketName.isEmpty()) it.getBuckets()
                     else bucketName
                 val credentialProvider = OSSStsTokenCredentialProvider(
                     it.accessKeyId,
@@ -404,16 +404,17 @@ object AliyunManager {
         }
     }
 
-    private fun getAliyunOssSTS(callback: (STSModel) -> Unit) {
+    /** failure runs when no credentials come back (request error or an empty answer). */
+    private fun getAliyunOssSTS(failure: () -> Unit = {}, callback: (STSModel) -> Unit) {
         // init() must run before any file operation; this throws on the caller's thread before any
         // request is made.
         if(application == null){
             throw IllegalStateException("application is null  请 init() 初始化")
         }
 
-            // The cached model is handed back without a request only when it is non-null and
-            // isOverTime() returns true; in every other case a fresh one is fetched.
-            if (mSTSModel != null && mSTSModel!!.isOverTime()) {
+            // The cached model is handed back without a request only while it is non-null and
+            // not yet expired; in every other case a fresh one is fetched.
+            if (mSTSModel != null && !mSTSModel!!.isOverTime()) {
                 callback(mSTSModel!!)
             } else {
                 // The fetch runs on the io scheduler but its result is observed on the main
@@ -422,7 +423,7 @@ object AliyunManager {
                     0,
                     (application?.packageName).toString(),
                     SpUtil.getString("OAID", ""),
-                    null,
+                    "",
                     true
                 )
                 )
@@ -432,12 +433,18 @@ object AliyunManager {
                         override fun onResult(result: STSModel?) {
                             LogUtil.debug("getAppInfo: $result")
                             // The field is overwritten even with null, so a null result leaves no
-                            // cache and the caller's callback never runs; the next call fetches
-                            // again.
+                            // cache and the caller hears of it through failure; the next call
+                            // fetches again.
                             mSTSModel = result
                             result?.let {
                                 callback(it)
-                            }
+                            } ?: failure()
+                        }
+
+                        override fun onError(msg: String, code: Int): Boolean {
+                            super.onError(msg, code)
+                            failure()
+                            return true
                         }
                     })
             }

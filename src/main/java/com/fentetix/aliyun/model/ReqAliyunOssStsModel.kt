@@ -7,6 +7,6 @@ class ReqAliyunOssStsModel (
     var duration:Int=3600,
     var pkg_name:String="",
     var oaid:String="",
-    var bucket:String="fxwa-app",
+    var bucket:String?="fxwa-app",
     var force_refresh:Boolean=false
 )

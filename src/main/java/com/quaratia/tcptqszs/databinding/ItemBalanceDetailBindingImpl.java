@@ -1,5 +1,6 @@
 package com.quaratia.tcptqszs.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -59,5 +60,19 @@ public final class ItemBalanceDetailBindingImpl extends ItemBalanceDetailBinding
         {
             dirtyFlags = 0L;
         }
+    }
+
+    /** ViewDataBinding.mapBindings made public for the app's mapper, which lies in another package. */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds)
+    {
+        return androidx.databinding.ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** Public so that the app's mapper, in another package, can tag the root. */
+    @Override
+    public void setRootTag(View view)
+    {
+        super.setRootTag(view);
     }
 }

@@ -78,4 +78,18 @@ public final class ItemBalanceExpandBindingImpl extends ItemBlanceExpandBinding 
     }
 
     public long dirtyFlags;
+
+    /** ViewDataBinding.mapBindings made public for the app's mapper, which lies in another package. */
+    public static Object[] mapBindings(androidx.databinding.DataBindingComponent component, View root, int numBindings,
+            androidx.databinding.ViewDataBinding.IncludedLayouts includes, SparseIntArray viewsWithIds)
+    {
+        return androidx.databinding.ViewDataBinding.mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** Public so that the app's mapper, in another package, can tag the root. */
+    @Override
+    public void setRootTag(View view)
+    {
+        super.setRootTag(view);
+    }
 }

@@ -1,7 +1,7 @@
 package com.quaratia.tcptqszs.model
 
 /**
- * No field has a default, so all eleven must be supplied when constructing; only today_income
+ * No field has a default, so all twelve must be supplied when constructing; only today_income
  * holds a fractional value.
  */
 data class GetDeUserInfoModel(
@@ -15,5 +15,7 @@ data class GetDeUserInfoModel(
     val night_num: Int,
     val morning_num: Int,
     val user_name: String,
-    val id_card: String
+    val id_card: String,
+    /** Whether the rider's certification has passed. */
+    val is_cart: Boolean
 )

@@ -26,7 +26,7 @@ import lifecycle.IndexedConsumer;
 
 import helper.AppHelper;
 
-import store.PrefsHolder;
+import app.util.PrefsHolder;
 
 /**
  * Loads the chat list from the server on init and again on every resume.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.BalanceAdapter
-import adapter.OnItemClickListener
+import com.quaratia.tcptqszs.feature.wallet.BalanceItemListener as OnItemClickListener
 import app.tracking.AppTracker
 
 import com.google.gson.Gson

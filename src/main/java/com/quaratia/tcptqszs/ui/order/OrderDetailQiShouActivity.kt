@@ -19,7 +19,7 @@ import app.order.OrderDetailBindingInflater
 import app.order.QiShouImagePreviewClickListener
 import app.order.QiShouOrderClickListener
 import results.OaidCallback
-import app.storage2.BookkeepUtils as BookkeepStore
+import app.storage2.BookkeepStore
 import ui.DebugLogger
 
 class OrderDetailQiShouActivity :

@@ -20,7 +20,7 @@ import com.quaratia.tcptqszs.ui.order.vm.OrderDetailViewModel
 import download.DownloadCallback
 import app.filter.BookkeepFilter
 import app.util.AppGlobals
-import app.storage2.BookkeepUtils as BookkeepStore
+import app.storage2.BookkeepStore
 import listeners.ImagePreviewClickListener
 import listeners.OrderActionClickListener
 import app.driver.ui.OrderDetailAction

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import api.ApiCallback
+import com.fentetix.common.listener.OnMessageListener
 
 import com.quaratia.tcptqszs.model.DeliveryOrderDetailData
 import com.quaratia.tcptqszs.model.EmptyData
@@ -77,7 +78,7 @@ class OrderDetailViewModel : ViewModel() {
     /**
      * 获取用户信息
      */
-    fun getDeUserInfo(context: Context, callBack: (GetDeUserInfoModel) -> Unit) {
+    fun getDeUserInfo(context: Context, callBack: OnMessageListener) {
         RequestClient.serviceApi.getDeUserInfo(
             AppGlobals.getUserId().toString(),
             context.packageName
@@ -88,8 +89,13 @@ class OrderDetailViewModel : ViewModel() {
                 // A null result is swallowed here too, so callBack is not invoked.
                 override fun onResult(data: GetDeUserInfoModel?) {
                     data?.let {
-                        callBack(it)
+                        callBack.onMessage(false, 0, it)
                     }
+                }
+
+                override fun onError(msg: String, code: Int): Boolean {
+                    callBack.onMessage(true, code, msg)
+                    return super.onError(msg, code)
                 }
             })
     }
