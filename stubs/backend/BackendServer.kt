@@ -80,8 +80,9 @@ class BackendServer private constructor(val state: BackendState, private val htt
         "POST chat/broadcasting/auth" to { r -> state.authorizeChannel(r.params, r.headers.getFirst("Authorization")) },
         "POST oss/sts" to { r -> state.issueSts(r.params) },
         "GET place/tips" to { r -> state.placeTips(r.params) },
-        // The content-check service's RPC entry (Aliyun green 2022-03-02 style, Action in the query).
-        "POST " to { r -> state.contentCheck(r.params) }
+        // The content-check service's entry (Aliyun green 2022-03-02 style: the action in the
+        // x-acs-action header, or an Action parameter).
+        "POST " to { r -> state.contentCheck(r.headers.getFirst("x-acs-action") ?: r.params["Action"], r.params) }
     )
 
     /** Routes whose answer is already the whole body (the question bank and the place search have their own wrappers). */

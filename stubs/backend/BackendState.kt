@@ -632,8 +632,8 @@ class BackendState {
      * passes (label nonLabel); a missing or empty object, or bytes that are no picture, are refused
      * with the label invalid_image. Each check is kept under logs["content-check"].
      */
-    fun contentCheck(p: Map<String, String>): Any {
-        if (p["Action"] != "ImageModeration") fail("不支持的操作: ${p["Action"]}")
+    fun contentCheck(action: String?, p: Map<String, String>): Any {
+        if (action != "ImageModeration") fail("不支持的操作: $action")
         val service = com.google.gson.JsonParser.parseString(p["ServiceParameters"] ?: "{}").asJsonObject
         val imageUrl = service.get("imageUrl")?.asString.orEmpty()
         val data = storedObject(imageUrl)

@@ -5,12 +5,13 @@ import android.util.Log
 import android.view.View
 import com.quaratia.tcptqszs.chat.ui.ChatActivity
 import com.quaratia.tcptqszs.chat.ui.ChatListActivity
+import com.fentetix.common.model.ResultBean
 import com.quaratia.tcptqszs.databinding.ActivityChatListBinding
 import messaging.Conversation
 
 /**
- * The chat list's callbacks, by kind: 0 a tapped conversation (opens it), 1 the loaded list
- * (replaces the rows), 2 a failed load.
+ * The chat list's callbacks, by kind: 0 a tapped conversation (opens it), 1 the server's answer
+ * to the list request (its rows replace the list), 2 a failed request.
  */
 class ChatListCallback(private val activity: ChatListActivity, private val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -25,7 +26,12 @@ class ChatListCallback(private val activity: ChatListActivity, private val kind:
                 activity.startActivity(intent)
             }
             1 -> {
-                val list = value as List<Conversation>
+                val bean = value as ResultBean<List<Conversation>>
+                if (bean.code != 200) {
+                    activity.showToast(bean.msg ?: "消息列表加载失败")
+                    return
+                }
+                val list = bean.data ?: emptyList()
                 activity.items.clear()
                 activity.items.addAll(list)
                 activity.adapter.notifyDataSetChanged()

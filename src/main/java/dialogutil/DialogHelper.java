@@ -34,14 +34,22 @@ public final class DialogHelper {
 
     /** Call once from the Application (or any context): from then on the top activity is known. */
     public static void init(Context context) {
+        if (context == null) {
+            return;
+        }
+        Application app = (Application) context.getApplicationContext();
+        if (app != application) {
+            application = app;
+            topActivity = new WeakReference<>(null);
+            registerCallbacks(app);
+        }
         if (context instanceof Activity) {
             topActivity = new WeakReference<>((Activity) context);
         }
-        if (application != null || context == null) {
-            return;
-        }
-        application = (Application) context.getApplicationContext();
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+    }
+
+    private static void registerCallbacks(Application app) {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle state) {
                 topActivity = new WeakReference<>(activity);
@@ -77,22 +85,24 @@ public final class DialogHelper {
         });
     }
 
-    /** The activity the user sees now, or null before init. */
+    /**
+     * The activity the user sees now: the last one the callbacks saw resumed, or before init the
+     * resumed one of the process's activity thread.
+     */
     public static Activity getTopActivity() {
         Activity activity = topActivity.get();
-        return activity == null || activity.isFinishing() ? null : activity;
+        if (activity != null && !activity.isFinishing()) {
+            return activity;
+        }
+        return findResumedActivity();
     }
 
     /**
-     * Makes activity the dialogs' owner. With null and no activity known yet, looks up the resumed
-     * activity in the process's activity thread and registers for the activity callbacks from
-     * then on.
+     * Makes activity the dialogs' owner; with null, the resumed activity. Registers for the
+     * activity callbacks from then on.
      */
     public static void attachActivity(Activity activity) {
-        if (activity == null && getTopActivity() == null) {
-            activity = findResumedActivity();
-        }
-        init(activity);
+        init(activity != null ? activity : getTopActivity());
     }
 
     private static Activity findResumedActivity() {
@@ -111,8 +121,8 @@ public final class DialogHelper {
                     return (Activity) activity.get(record);
                 }
             }
-        } catch (Exception e) {
-            AhfwLogger.e("DialogX", "no resumed activity found: " + e);
+        } catch (Exception ignored) {
+            // No activity thread to look into: the callbacks' record answers instead.
         }
         return null;
     }

@@ -23,5 +23,5 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
 
     private fun orders(): Fragment = Fragment()
 
-    private fun mine(): Fragment = Fragment()
+    private fun mine(): Fragment = app.base.MineFragment()
 }

@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.fentetix.common.DataBinderMapperImpl());
+        addMapper(new com.quaratia.tcptqszs.DataBinderMapperImpl());
     }
 }

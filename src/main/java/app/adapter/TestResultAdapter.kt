@@ -13,6 +13,7 @@ import ui.DebugLogger
  * Result list of answered questions, numbered from 1 in list order.
  */
 class TestResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     val items = ArrayList<QuestionsBean>()
 
     override fun getItemCount(): Int = items.size

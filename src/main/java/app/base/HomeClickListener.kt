@@ -68,9 +68,9 @@ class HomeClickListener(
                     .setView(view)
                     .setCancelable(true)
                     .create()
-                val etPhone = view.findViewById<EditText>(R.id.et_phone)
-                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
-                val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
+                val etPhone = view.findViewById<EditText>(R.id.et_phone)!!
+                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)!!
+                val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)!!
                 val savedPhone = AppGlobals.getString("jjlxr_phone", "")
                 // An empty stored value means no contact is saved, and the field is then left
                 // blank.

@@ -2,12 +2,12 @@ package app.permission
 
 import androidx.fragment.app.FragmentActivity
 import app.user.UserRoleStore
-import permission.PermissionDialogFragment
+import permission.PermissionHelper
 
 /**
- * Asks for runtime permissions with an explanation: the explanation dialog (PermissionDialogFragment)
- * shows message and asks the system; all granted runs onGranted, a refusal runs onDenied. When every
- * permission is already held, onGranted runs at once.
+ * The order screens' form of permission.PermissionHelper.request, whose callers pass the refusal
+ * action before the grant action. When every permission is already held, onGranted runs at once;
+ * otherwise the explanation dialog (PermissionDialogFragment) shows message and asks the system.
  */
 object PermissionRequester {
     @JvmStatic
@@ -15,7 +15,7 @@ object PermissionRequester {
         activity: FragmentActivity,
         permissions: List<String>,
         message: String,
-        deniedTitle: String,
+        deniedMessage: String,
         onDenied: () -> Any?,
         onConfirm: () -> Any?,
         onGranted: () -> Any?
@@ -24,15 +24,6 @@ object PermissionRequester {
             onGranted()
             return
         }
-        val dialog = PermissionDialogFragment()
-        dialog.permissions = permissions
-        dialog.message = message
-        dialog.title = deniedTitle
-        dialog.onConfirm = { onConfirm() }
-        dialog.onCancel = { onDenied() }
-        dialog.onAllGranted = { onGranted() }
-        // Asked as soon as the dialog is on screen (PermissionDialogFragment.onResume).
-        dialog.pendingRequestAfterFocus = true
-        dialog.show(activity.supportFragmentManager, "PermissionDialogFragment")
+        PermissionHelper.request(activity, permissions, message, deniedMessage, { onGranted() }, { onConfirm() }, { onDenied() })
     }
 }

@@ -146,7 +146,7 @@ class SelfInfoClickListener(private val activity: SelfInfoActivity, private val 
                             activity,
                             name,
                             phone,
-                            oaidHolder[0],
+                            oaidHolder[0] ?: "",
                             activity.certificateUrl,
                             androidx.savedstate.a_2(4, activity))
                         // The activity is checked again after the wait. If it is no longer valid,

@@ -27,6 +27,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.alibaba.sdk.android.oss.signer.SignVersion
 
 import api.ApiCallback
+import helper.AppHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -57,6 +58,13 @@ object AliyunManager {
 
 
     /**
+     * The OSS service's address, a setting: the system property app.oss.endpoint, else the function
+     * server the credentials come from (BaseUrls.funcBaseUrl), which also keeps the uploaded objects.
+     */
+    private fun ossEndpoint(): String =
+        (System.getProperty("app.oss.endpoint") ?: AppHelper.getFuncBaseUrl(application!!)).trimEnd('/')
+
+    /**
      * 上传文件
      */
     fun uploadFile(
@@ -77,7 +85,7 @@ object AliyunManager {
             val conf = ClientConfiguration()
             conf.signVersion = SignVersion.V4
 
-            val oss = OSSClient(application, it.endpoint, credentialProvider)
+            val oss = OSSClient(application, ossEndpoint(), credentialProvider)
             oss.setRegion(it.regionId)
             //获取文件名以原文件相同的格式
             val suffix = MimeTypeMap.getFileExtensionFromUrl(uploadFilePath)
@@ -176,7 +184,7 @@ object AliyunManager {
             val conf = ClientConfiguration()
             conf.signVersion = SignVersion.V4
 
-            val oss = OSSClient(application, it.endpoint, credentialProvider)
+            val oss = OSSClient(application, ossEndpoint(), credentialProvider)
             oss.setRegion(it.regionId)
 
 
@@ -303,7 +311,7 @@ object AliyunManager {
                 )
                 val conf = ClientConfiguration()
                 conf.signVersion = SignVersion.V4
-                val oss = OSSClient(application, it.endpoint, credentialProvider)
+                val oss = OSSClient(application, ossEndpoint(), credentialProvider)
                 oss.setRegion(it.regionId)
 
                 val copyRequest = CopyObjectRequest(it.getBuckets(), servicePath, it.getBuckets(),newServcePath )
@@ -354,7 +362,7 @@ object AliyunManager {
                 )
                 val conf = ClientConfiguration()
                 conf.signVersion = SignVersion.V4
-                val oss = OSSClient(application, it.endpoint, credentialProvider)
+                val oss = OSSClient(application, ossEndpoint(), credentialProvider)
                 oss.setRegion(it.regionId)
 
 

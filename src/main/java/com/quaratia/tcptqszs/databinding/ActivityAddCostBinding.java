@@ -93,6 +93,30 @@ public final class ActivityAddCostBinding implements ViewBinding {
   @NonNull
   public final TextView tvDate;
 
+  @NonNull
+  public final RelativeLayout relatSelect6;
+
+  @NonNull
+  public final TextView textSelect1;
+
+  @NonNull
+  public final TextView textSelect2;
+
+  @NonNull
+  public final TextView textSelect3;
+
+  @NonNull
+  public final TextView textSelect4;
+
+  @NonNull
+  public final TextView textSelect5;
+
+  @NonNull
+  public final TextView textSelect6;
+
+  @NonNull
+  public final EditText remarkBar;
+
   private ActivityAddCostBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAddCost,
       @NonNull EditText edMoney, @NonNull ImageView imageBack, @NonNull ImageView iv1,
       @NonNull ImageView iv2, @NonNull ImageView iv3, @NonNull ImageView iv4,
@@ -102,7 +126,10 @@ public final class ActivityAddCostBinding implements ViewBinding {
       @NonNull RelativeLayout relatSelect, @NonNull RelativeLayout relatSelect2,
       @NonNull RelativeLayout relatSelect3, @NonNull RelativeLayout relatSelect4,
       @NonNull RelativeLayout relatSelect5, @NonNull RelativeLayout relatTitle,
-      @NonNull TextView textTitle, @NonNull TextView tvDate) {
+      @NonNull TextView textTitle, @NonNull TextView tvDate, @NonNull RelativeLayout relatSelect6,
+      @NonNull TextView textSelect1, @NonNull TextView textSelect2, @NonNull TextView textSelect3,
+      @NonNull TextView textSelect4, @NonNull TextView textSelect5, @NonNull TextView textSelect6,
+      @NonNull EditText remarkBar) {
     this.rootView = rootView;
     this.btnAddCost = btnAddCost;
     this.edMoney = edMoney;
@@ -127,6 +154,14 @@ public final class ActivityAddCostBinding implements ViewBinding {
     this.relatTitle = relatTitle;
     this.textTitle = textTitle;
     this.tvDate = tvDate;
+    this.relatSelect6 = relatSelect6;
+    this.textSelect1 = textSelect1;
+    this.textSelect2 = textSelect2;
+    this.textSelect3 = textSelect3;
+    this.textSelect4 = textSelect4;
+    this.textSelect5 = textSelect5;
+    this.textSelect6 = textSelect6;
+    this.remarkBar = remarkBar;
   }
 
   @Override
@@ -304,12 +339,61 @@ public final class ActivityAddCostBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.relat_select6;
+      RelativeLayout relatSelect6 = ViewBindings.findChildViewById(rootView, id);
+      if (relatSelect6 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select1;
+      TextView textSelect1 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select2;
+      TextView textSelect2 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select3;
+      TextView textSelect3 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select4;
+      TextView textSelect4 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select5;
+      TextView textSelect5 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_select6;
+      TextView textSelect6 = ViewBindings.findChildViewById(rootView, id);
+      if (textSelect6 == null) {
+        break missingId;
+      }
+
+      id = R.id.remark_bar;
+      EditText remarkBar = ViewBindings.findChildViewById(rootView, id);
+      if (remarkBar == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a LinearLayout; binding another view whose
       // descendants carry these IDs fails here with ClassCastException.
       return new ActivityAddCostBinding((LinearLayout) rootView, btnAddCost, edMoney, imageBack,
           iv1, iv2, iv3, iv4, iv5, iv6, ivSelect, ivSelect2, ivSelect3, ivSelect4, ivSelect5,
           ivSelect6, relatSelect, relatSelect2, relatSelect3, relatSelect4, relatSelect5, relatTitle,
-          textTitle, tvDate);
+          textTitle, tvDate, relatSelect6, textSelect1, textSelect2, textSelect3, textSelect4,
+          textSelect5, textSelect6, remarkBar);
     }
     // Reached only through a break, so id always holds one of the R.id values above; the message
     // shows the resource name rather than the raw integer.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar as g_2
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ActivityDecibelMeterBinding
 import ads.AdManager
@@ -40,9 +40,9 @@ class AcDecibelMeterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDecibelMeterBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.l(this).apply {
-            a(R.color.white)
-            e()
+        g_2.with(this).apply {
+            statusBarColor(R.color.white)
+            init()
         }
         binding.ivBack.setOnClickListener { finish() }
 
@@ -59,14 +59,17 @@ class AcDecibelMeterActivity : AppCompatActivity() {
         }
 
         AdManager.loadAd(this, "detailOpenInsert")
+        // Asked once here; onResume starts recording whenever the permission is held.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            permissionLauncher.launch(requiredPermissions)
+        }
     }
 
     override fun onResume() {
         super.onResume()
         // 回到前台后检查权限并启动录音
         val hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED
-        // Recording starts here only if the permission is already granted. Nothing in this method
-        // asks for it.
+        // Recording starts here only if the permission is already granted. onCreate asks for it.
         if (hasPermission) startRecording()
     }
 
@@ -110,11 +113,13 @@ class AcDecibelMeterActivity : AppCompatActivity() {
     }
 
     private fun startRecording() {
+        // The grant callback and the following onResume both get here: one recorder at a time.
+        if (recorder?.isRecording == true) return
         recorder = DecibelRecorder(
             onMeasure = { db ->
                 val calDb = db
                 runOnUiThread {
-                    binding.tvDbValue.text = calDb.toInt().toString()
+                    binding.dbValueText.text = calDb.toInt().toString()
                     decibelValue = calDb
 
                     // Maps 0..140 dB onto a 270° sweep from -135° to 135°. Example: 70 dB gives

@@ -46,8 +46,8 @@ public class AddCostActivity extends AppCompatActivity {
         // Same ad placement key as the other detail screens.
         AdManager.loadAd(this, "detailOpenInsert");
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
         // Must be set before btnAddCost can be tapped, because the save handler uses it.
         repository = new CostRepository(this);
 
@@ -59,12 +59,12 @@ public class AddCostActivity extends AppCompatActivity {
         // round_ff_8. Adding or renaming a tile means editing every handler.
         binding.relatSelect.setOnClickListener(view -> {//交通费
             label = "交通费";
-            binding.iamgeSelect.setImageResource(R.drawable.daijian_1);
-            binding.iamgeSelect2.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect3.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect4.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect5.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect6.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect.setImageResource(R.drawable.daijian_1);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_2);
             binding.textSelect1.setTextColor(getResources().getColor(R.color.white));
             binding.textSelect2.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect3.setTextColor(getResources().getColor(R.color.color_FF333333));
@@ -80,12 +80,12 @@ public class AddCostActivity extends AppCompatActivity {
         });
         binding.relatSelect2.setOnClickListener(view -> {//餐饮
             label = "餐饮";
-            binding.iamgeSelect.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect2.setImageResource(R.drawable.daijian_1);
-            binding.iamgeSelect3.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect4.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect5.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect6.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_1);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_2);
             binding.textSelect1.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect2.setTextColor(getResources().getColor(R.color.white));
             binding.textSelect3.setTextColor(getResources().getColor(R.color.color_FF333333));
@@ -101,12 +101,12 @@ public class AddCostActivity extends AppCompatActivity {
         });
         binding.relatSelect3.setOnClickListener(view -> {//日用
             label = "日用";
-            binding.iamgeSelect.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect2.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect3.setImageResource(R.drawable.daijian_1);
-            binding.iamgeSelect4.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect5.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect6.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_1);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_2);
             binding.textSelect1.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect2.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect3.setTextColor(getResources().getColor(R.color.white));
@@ -122,12 +122,12 @@ public class AddCostActivity extends AppCompatActivity {
         });
         binding.relatSelect4.setOnClickListener(view -> {//交际
             label = "交际";
-            binding.iamgeSelect.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect2.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect3.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect4.setImageResource(R.drawable.daijian_1);
-            binding.iamgeSelect5.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect6.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_1);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_2);
             binding.textSelect1.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect2.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect3.setTextColor(getResources().getColor(R.color.color_FF333333));
@@ -143,12 +143,12 @@ public class AddCostActivity extends AppCompatActivity {
         });
         binding.relatSelect5.setOnClickListener(view -> {//医疗
             label = "医疗";
-            binding.iamgeSelect.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect2.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect3.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect4.setImageResource(R.drawable.daijian_2);
-            binding.iamgeSelect5.setImageResource(R.drawable.daijian_1);
-            binding.iamgeSelect6.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_1);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_2);
             binding.textSelect1.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect2.setTextColor(getResources().getColor(R.color.color_FF333333));
             binding.textSelect3.setTextColor(getResources().getColor(R.color.color_FF333333));

@@ -25,8 +25,8 @@ public class AnQuanDetailActivity extends AppCompatActivity {
         // Same ad placement key as the other detail screens.
         AdManager.loadAd(this, "detailOpenInsert");
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
         binding.ivBack.setOnClickListener(view -> {
             finish();
         });

@@ -23,8 +23,8 @@ public class AnQuanValueActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         AdManager.loadAd(this, "detailOpenInsert");
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
 
         binding.ivBack.setOnClickListener(new o_2(1, this));
 

@@ -15,7 +15,8 @@ import exam.ExamResultHolder;
 
 import callback.AnswerListBindingInflater;
 
-import splash.PrefsHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class AnswerQuestionsListActivity extends AhfwBaseActivity<Activity
      * The RecyclerView and the refill below both read the adapter through holder.getValue(). They
      * must get the same adapter, or the rows added below are not the ones displayed.
      */
-    public final PrefsHolder holder = new PrefsHolder(new k_2(9));
+    public final Lazy holder = LazyKt.lazy(new k_2(9));
 
     public AnswerQuestionsListActivity() {
         super(AnswerListBindingInflater.INSTANCE, AhfwViewModel.class);

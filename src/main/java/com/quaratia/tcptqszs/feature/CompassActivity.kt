@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar as g_2
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ActivityCompassBinding
 import app.util.AppGlobals
@@ -111,8 +111,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     private val historySize = 10
     private val azimuthHistory = FloatArray(historySize)
     /**
-     * There must be one weight per history slot (10). They sum to 1.05, which is why the result is
-     * divided by totalWeight.
+     * There must be one weight per history slot (10). Only their ratios matter: the weighted
+     * directions are turned back into an angle.
      */
     private val weights = floatArrayOf(0.08f, 0.09f, 0.10f, 0.11f, 0.12f, 0.13f, 0.12f, 0.11f, 0.10f, 0.09f)
 
@@ -129,13 +129,13 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         binding = ActivityCompassBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.l(this).apply {
-            a(R.color.color_232326)
-            e()
+        g_2.with(this).apply {
+            statusBarColor(R.color.color_232326)
+            init()
         }
-        g_2.l(this).apply {
-            j(true)
-            e()
+        g_2.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
         // Location is fetched at startup only when both permissions are already held. Otherwise
         // the user must tap tvGet.
@@ -234,18 +234,20 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
                 azimuthHistory[historyIndex] = azimuth
                 historyIndex = (historyIndex + 1) % historySize
 
-                var smoothAzimuth = 0f
-                var totalWeight = 0f
+                var sinSum = 0.0
+                var cosSum = 0.0
                 // historyIndex now points at the oldest slot, so weights[0] applies to the oldest
                 // sample and weights[9] to the newest. Slots not yet written still hold 0 and are
-                // included.
+                // included. Headings are averaged as directions (weighted sine and cosine), so
+                // 350° and 10° average to 0°, not to 180°.
                 var idx = historyIndex
                 for (i in azimuthHistory.indices) {
-                    smoothAzimuth += azimuthHistory[idx] * weights[i]
-                    totalWeight += weights[i]
+                    val rad = Math.toRadians(azimuthHistory[idx].toDouble())
+                    sinSum += kotlin.math.sin(rad) * weights[i]
+                    cosSum += kotlin.math.cos(rad) * weights[i]
                     idx = (idx + 1) % historySize
                 }
-                smoothAzimuth /= totalWeight
+                val smoothAzimuth = ((Math.toDegrees(kotlin.math.atan2(sinSum, cosSum)) + 360.0) % 360.0).toFloat()
 
                 if (kotlin.math.abs(smoothAzimuth - lastAzimuth) >= rotateThreshold) {
                     val currentRot = binding.ivCompassL.rotation

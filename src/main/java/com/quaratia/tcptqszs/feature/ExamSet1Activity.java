@@ -29,8 +29,8 @@ public final class ExamSet1Activity extends AhfwBaseActivity<ActivityExamSet1Bin
     public final void initView() {
 
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
 
         getMBinding().ivBack.setOnClickListener(new ExamSetClickListener(this, 0));
     }

@@ -47,8 +47,8 @@ public class ExpressActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         AdManager.loadAd(this, "detailOpenInsert");
         ImmersionBar bar = ImmersionBar.with(this);
-        bar.j(true);
-        bar.e();
+        bar.statusBarDarkFont(true);
+        bar.init();
         binding.imageBack.setOnClickListener(view -> {
             finish();
         });

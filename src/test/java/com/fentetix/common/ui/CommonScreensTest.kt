@@ -9,7 +9,9 @@ import com.fentetix.common.ui.MineTestSupport.follow
 import com.fentetix.common.ui.MineTestSupport.openMine
 import com.fentetix.common.ui.MineTestSupport.waitFor
 import com.fentetix.common.ui.mine.AboutUsActivity
+import com.fentetix.common.ui.mine.ConnectUsActivity
 import com.fentetix.common.ui.mine.FeedbackActivity
+import com.fentetix.common.ui.setting.AhfwSettingActivity
 import com.quaratia.tcptqszs.feature.WebViewActivity
 import helper.AppHelper
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
 
-/** Job 4 from the Mine tab: about, feedback (with its refusals) and the web pages. */
+/** Job 4 from the Mine tab: about, contact us, feedback (with its refusals) and the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class CommonScreensTest {
     companion object {
@@ -44,6 +46,20 @@ class CommonScreensTest {
         assertEquals("v1.0.0", about.mBinding.tvAppVersion.text.toString())
         repeat(3) { about.mBinding.appName.performClick() }
         assertEquals(AppHelper.getBuildType(about.application), about.mBinding.tvBuildType.text.toString())
+
+        // Ten taps on the menu button open the hidden settings, which show the server address.
+        repeat(9) { about.mBinding.btnMenu.performClick() }
+        val settings = follow(about, about.mBinding.btnMenu, AhfwSettingActivity::class.java)
+        assertEquals(server.baseUrl, settings.mBinding.tvRequestUrl.text.toString())
+    }
+
+    @Test
+    fun contactUsShowsTheServicePhoneFromTheServer() {
+        val (main, mine) = openMine()
+        val contact = follow(main, mine.mBinding.actvConnectUs, ConnectUsActivity::class.java)
+        val phone = synchronized(server.state) { server.state.servicePhone }
+        waitFor { contact.mBinding.tvFeedbackPhone.text.isNotEmpty() }
+        assertEquals("客服电话：$phone", contact.mBinding.tvFeedbackPhone.text.toString())
     }
 
     @Test
@@ -74,11 +90,11 @@ class CommonScreensTest {
         val browser = follow(main, mine.mBinding.tvUserXY, WebBrowerActivity::class.java)
         val url = AppHelper.getPersonPolicyUrl(browser)
         assertEquals("用户协议", browser.mBinding.tvTitle.text.toString())
-        assertEquals(url, shadowOf(findWebView(browser.mBinding.flWebContainer)).lastLoadedUrl)
+        assertEquals(url, shadowOf(findWebView(browser.mBinding.flWebContainer)!!).lastLoadedUrl)
 
         val intent = Intent(main, WebViewActivity::class.java).putExtra("url", url).putExtra("title", "联系客服")
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
-        assertEquals(url, shadowOf(page.findViewById<WebView>(com.quaratia.tcptqszs.R.id.webView)).lastLoadedUrl)
+        assertEquals(url, shadowOf(page.findViewById<WebView>(com.quaratia.tcptqszs.R.id.webView)!!).lastLoadedUrl)
         assertEquals("联系客服", page.title.toString())
         assertFalse(page.isFinishing)
     }

@@ -98,9 +98,9 @@ class LoginFlowTest {
         assertEquals("13800000003", mine.mBinding.tvUserPhone.text.toString())
 
         val zx = follow(main, mine.mBinding.actvLoginout2, PrivateZxActivity::class.java)
-        zx.findViewById<android.view.View>(R.id.tvDeleteAccount).performClick()
+        zx.findViewById<android.view.View>(R.id.tvDeleteAccount)!!.performClick()
         MineTestSupport.idle()
-        val ok = zx.findViewById<android.widget.TextView>(R.id.dialogx_ok)
+        val ok = zx.findViewById<android.widget.TextView>(R.id.dialogx_ok)!!
         assertEquals("确认注销", ok.text.toString())
         ok.performClick()
         MineTestSupport.idle()

@@ -7,19 +7,35 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.base.MineFragment
 import app.util.AppGlobals
+import dialogutil.DialogHelper
 import com.quaratia.tcptqszs.R
-import com.quaratia.tcptqszs.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the app at MainActivity (privacy accepted), opens the Mine tab and follows its clicks. */
+/**
+ * Starts the app (privacy accepted) at MainActivity and opens its Mine tab; while MainActivity is
+ * not in the build, the app's fragment host shows the Mine page instead. Follows the page's clicks.
+ */
 object MineTestSupport {
 
-    fun openMine(): Pair<MainActivity, MineFragment> {
+    fun openMine(): Pair<AppCompatActivity, MineFragment> {
         AppGlobals.putString("isPrivacyPolicyAccepted", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewGroup>(R.id.bottom_tab).getChildAt(2).performClick()
+        // Dialogs find their activity through the activity callbacks once DialogHelper.init has
+        // run; before that they look for the resumed activity in the activity thread, whose
+        // records Robolectric never marks paused, so the test registers the callbacks first.
+        DialogHelper.init(RuntimeEnvironment.getApplication())
+        val mainClass = runCatching { Class.forName("com.quaratia.tcptqszs.ui.main.MainActivity") }.getOrNull()
+        val main: AppCompatActivity
+        if (mainClass != null) {
+            main = Robolectric.buildActivity(mainClass.asSubclass(AppCompatActivity::class.java)).setup().get()
+            main.findViewById<ViewGroup>(R.id.bottom_tab)!!.getChildAt(2).performClick()
+        } else {
+            val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS_NAME, MineFragment::class.java.name)
+            main = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        }
         idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
         return main to mine

@@ -14,7 +14,7 @@ import utils.ToastUtils
 class AuthenticationActivity : AhfwBaseHeadActivity<ActivityAuthenticationBinding,OrderDetailViewModel>(
     ActivityAuthenticationBindingInflater, OrderDetailViewModel::class.java){
     companion object{
-        val requestCode = 0
+        const val requestCode = 0
         /**
          * Checks run in order and stop at the first failure, so only one toast is shown per call.
          * A result of true means every check passed.
@@ -58,14 +58,14 @@ class AuthenticationActivity : AhfwBaseHeadActivity<ActivityAuthenticationBindin
     var imagePath = ""
     override fun initData() {
         var barConfig = ImmersionBar.with(this)
-        barConfig.j(true)
-        barConfig.a(R.color.white)
-        barConfig.e()
+        barConfig.statusBarDarkFont(true)
+        barConfig.statusBarColor(R.color.white)
+        barConfig.init()
         setTitle("认证")
         mBinding.ivDelete.setOnClickListener(AuthenticationClickListener(this,0))
         var barConfig2 = ImmersionBar.with(this)
-        barConfig2.j(false)
-        barConfig2.e()
+        barConfig2.statusBarDarkFont(false)
+        barConfig2.init()
         mBinding.btnUpload.setOnClickListener(AuthenticationClickListener(this,1))
         mBinding.ivDelete.setOnClickListener(AuthenticationClickListener(this,2))
         mBinding.btnSubmit.setOnClickListener(AuthenticationClickListener(this,3))
