@@ -12,14 +12,17 @@ import com.fentetix.common.ui.mine.ConnectUsActivity
 import com.fentetix.common.ui.mine.FeedbackActivity
 import com.fentetix.common.ui.mine.PrivateZxActivity
 import com.quaratia.tcptqszs.R
+import com.quaratia.tcptqszs.chat.ui.ChatListActivity
 import com.quaratia.tcptqszs.databinding.FeatureFragmentMineBinding
+import com.quaratia.tcptqszs.feature.wallet.MineWalletActivity
 import helper.AppHelper
 import java.io.File
 import java.util.Locale
 
 /**
  * MainActivity's third page: the user's login state and phone, the unread badge, and the entries
- * to the common screens (contact, feedback, about, agreements, update, cache, logout, deletion).
+ * to the common screens (contact, feedback, about, agreements, update, cache, logout, deletion),
+ * the wallet and the chat list.
  */
 class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>(
     FeatureFragmentMineBinding::inflate,
@@ -36,6 +39,8 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
         mBinding.clTopOrder.visibility = if (UserRoleStore.role() == "2") View.VISIBLE else View.GONE
 
         mBinding.clLogin.setOnClickListener { onLoginClick() }
+        mBinding.ivQiShouMyMoney.setOnClickListener { startLoggedIn(MineWalletActivity::class.java) }
+        mBinding.imgMsg.setOnClickListener { startLoggedIn(ChatListActivity::class.java) }
         mBinding.actvConnectUs.setOnClickListener { ConnectUsActivity.start(requireContext()) }
         mBinding.actvFeedback.setOnClickListener { FeedbackActivity.start(requireContext()) }
         mBinding.tvAboutUs.setOnClickListener { AboutUsActivity.start(requireContext()) }
@@ -78,6 +83,12 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
         if (!AppGlobals.isLoggedIn()) {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
+    }
+
+    /** Opens a screen of the user's own data, or login first when there is no session. */
+    private fun startLoggedIn(screen: Class<*>) {
+        val target = if (AppGlobals.getToken().isNotEmpty()) screen else LoginActivity::class.java
+        startActivity(Intent(requireContext(), target))
     }
 
     private fun onLogoutClick() {

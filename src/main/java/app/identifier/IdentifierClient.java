@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Message;
@@ -36,25 +37,24 @@ import expr.match.ExpressionException;
 import format.ValueFormatter;
 import idmanager.IdentifierManager;
 import listener.ResultListener;
+import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
-import loader.ModelLoader;
 import loader.StreamLoader;
-import loader.UrlModel;
 import openid.CachedId;
 import openid.OpenIdManager;
 import openid.OpenIdResult;
-import parser.CharSource;
+import text.CharSource;
 import reflect.ActivityThreadHelper;
-import resources.ResourceUtils;
-import shape.ShapeModel;
 import state.StateCallback;
-import styles.Styleables;
 import wheel.ItemAdapter;
 
 import com.fentetix.common.ui.splash.AhfwSplashActivity;
 import com.baidu.mobads.sdk.api.BiddingListener;
-import com.google.gson.internal.s_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.gson.internal.ObjectConstructor;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
@@ -67,12 +67,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 
 /**
  * One class serves many unrelated interfaces, and `type` (fixed at construction) picks the
  * behaviour where a method switches on it.
  */
-public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListener, s_2, LoaderFactory, NativeADMediaListener, StateCallback, ResultListener, TokenReader, BiddingListener, ValueFormatter, ItemAdapter, IdProvider {
+public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListener, ObjectConstructor, LoaderFactory, NativeADMediaListener, StateCallback, ResultListener, TokenReader, BiddingListener, ValueFormatter, ItemAdapter, IdProvider {
     public static Context context;
     public static IdentifierObserver observer;
     public static WorkHandler handler;
@@ -85,6 +86,9 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
     public static String identifierId;
     public static String oaid = "";
     public static String pendingId;
+    /** Set once fetchId has found an id; cachedId then holds it. */
+    public static volatile boolean cached;
+    public static volatile String cachedId;
 
     /**
      * Call this before queryIdentifier, because that method posts to `handler`, which is only
@@ -195,6 +199,48 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
         supported = "1".equals(str);
     }
 
+    /**
+     * The device's OAID from its maker's id service: vivo through the IdProvider query on the work
+     * thread (only where the system says it is supported), Meizu through the open-id provider
+     * (type 26), Xiaomi through IdentifierManager (type 27), Honor and Huawei through settings or
+     * the OAID service (type 25). Other makers have none, and null is returned. An id found is kept
+     * in cachedId, and cached is set so later callers skip the query. This can block for a few
+     * seconds, so it is not called on the work thread.
+     */
+    public static String fetchId(Context context) {
+        String maker = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toUpperCase(Locale.ROOT);
+        String id;
+        switch (maker) {
+            case "VIVO":
+                getInstance(context);
+                if (!supported) {
+                    return null;
+                }
+                queryIdentifier(0);
+                id = identifierId;
+                break;
+            case "MEIZU":
+                id = new IdentifierClient(26).a(context);
+                break;
+            case "XIAOMI":
+            case "REDMI":
+                id = new IdentifierClient(27).a(context);
+                break;
+            case "HONOR":
+            case "HUAWEI":
+                id = new IdentifierClient(25).a(context);
+                break;
+            default:
+                id = null;
+                break;
+        }
+        if (!TextUtils.isEmpty(id)) {
+            cachedId = id;
+            cached = true;
+        }
+        return id;
+    }
+
     public IdentifierClient(int type) {
         this.type = type;
     }
@@ -206,13 +252,13 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
      */
     public static IdentifierClient parseStyle(Context context, int styleResId) {
         Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, Styleables.calendarItem);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleResId, com.google.android.material.R.styleable.MaterialCalendarItem);
         Rect rect = new Rect(obtainStyledAttributes.getDimensionPixelOffset(0, 0), obtainStyledAttributes.getDimensionPixelOffset(2, 0), obtainStyledAttributes.getDimensionPixelOffset(1, 0), obtainStyledAttributes.getDimensionPixelOffset(3, 0));
-        ResourceUtils.getColorStateList(context, obtainStyledAttributes, 4);
-        ResourceUtils.getColorStateList(context, obtainStyledAttributes, 9);
-        ResourceUtils.getColorStateList(context, obtainStyledAttributes, 7);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 4);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 9);
+        MaterialResources.getColorStateList(context, obtainStyledAttributes, 7);
         obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ShapeModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
+        ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build();
         // Recycled before validation, so the TypedArray is released even when a check throws.
         obtainStyledAttributes.recycle();
         IdentifierClient style = new IdentifierClient(5);
@@ -427,7 +473,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
     }
 
     @Override
-    public Object h() {
+    public Object construct() {
         // Type 6 gets a list. All other types get an insertion-ordered map.
         switch (this.type) {
             case 6:
@@ -609,9 +655,9 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
     }
 
     @Override
-    public ModelLoader g(LoaderRegistry registry) {
-        // Wraps the registry's UrlModel-to-InputStream loader.
-        return new StreamLoader(registry.build(UrlModel.class, InputStream.class), 1);
+    public Loader build(LoaderRegistry registry) {
+        // Wraps the registry's url-to-InputStream loader.
+        return new StreamLoader(registry.create(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override

@@ -4,11 +4,9 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.util.Log;
 
-import legacy.LegacyIdentifierClient;
-
 /**
- * Re-runs a blocking identifier query when the watched content changes. Kind 0 targets
- * IdentifierClient, and every other kind targets LegacyIdentifierClient.
+ * Re-runs a blocking identifier query when the watched content changes. Both kinds query
+ * IdentifierClient; they differ only in the log tag.
  */
 public final class IdentifierObserver extends ContentObserver {
     public Object owner;
@@ -34,9 +32,9 @@ public final class IdentifierObserver extends ContentObserver {
                 }
                 break;
             default:
-                LegacyIdentifierClient legacyClient = (LegacyIdentifierClient) owner;
+                IdentifierClient legacyClient = (IdentifierClient) owner;
                 if (legacyClient != null) {
-                    LegacyIdentifierClient.queryIdentifier(position);
+                    IdentifierClient.queryIdentifier(position);
                 } else {
                     Log.e("VMS_SDK_Observer", "mIdentifierIdClient is null");
                 }

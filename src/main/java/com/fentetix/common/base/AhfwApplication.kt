@@ -17,6 +17,7 @@ import app.util.AhfwLogger
 import app.util.AppGlobals
 import core.ScreenCaptureListener
 import core.ScreenSecurityManager
+import dialogutil.DialogHelper
 import app.util.SecureWindowHelper
 import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -427,5 +428,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         registerActivityLifecycleCallbacks(this)
         // 初始化截屏/录屏拦截
         ScreenSecurityManager.init(applicationContext)
+        // The dialogs (account deletion and the like) find their activity through this.
+        DialogHelper.init(this)
     }
 }

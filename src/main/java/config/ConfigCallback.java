@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Told when the function config has been fetched.
+ */
+public interface ConfigCallback {
+    void onSuccess();
+}

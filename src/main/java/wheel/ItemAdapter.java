@@ -1,0 +1,8 @@
+package wheel;
+
+/**
+ * Gives the code of the last item.
+ */
+public interface ItemAdapter {
+    int d();
+}
