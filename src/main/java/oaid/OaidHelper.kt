@@ -1,6 +1,7 @@
 package oaid
 
 import android.content.Context
+import app.identifier.IdentifierClient
 import app.util.AhfwLogger
 import app.util.AppGlobals
 
@@ -41,10 +42,24 @@ object OaidHelper {
         getOaid(context) { }
     }
 
+    /**
+     * Answers on the calling thread: the OAID kept under "OAID", else the one the device's id
+     * service gives through the identifier flow (IdentifierClient.fetchId, a few seconds at most),
+     * which is then kept. Null when the device gives none.
+     */
     @JvmStatic
     fun getOaid(context: Context, listener: OaidListener) {
-        val cached = AppGlobals.getString("OAID", "")
-        listener.onOaidResult(cached.ifEmpty { null })
+        var oaid = AppGlobals.getString("OAID", "")
+        if (oaid.isEmpty()) {
+            val found = synchronized(lock) {
+                if (IdentifierClient.cached) IdentifierClient.cachedId else IdentifierClient.fetchId(context.applicationContext)
+            }
+            if (!found.isNullOrEmpty()) {
+                AppGlobals.putString("OAID", found)
+                oaid = found
+            }
+        }
+        listener.onOaidResult(oaid.ifEmpty { null })
     }
 
     @JvmStatic

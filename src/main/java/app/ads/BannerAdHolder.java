@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.kwad.sdk.api.KsFeedAd;
 import com.qq.e.ads.LiteAbstractAD;
 
 /**
@@ -7,4 +8,12 @@ import com.qq.e.ads.LiteAbstractAD;
  */
 public final class BannerAdHolder {
     public LiteAbstractAD ad;
+
+    /** The Kuaishou ad shown as banner, when the banner came from Kuaishou. */
+    public KsFeedAd ksAd;
+
+    /** The Kuaishou ad's price (eCPM), 0 without one. */
+    public double price() {
+        return ksAd != null ? ksAd.getECPM() : 0;
+    }
 }

@@ -62,6 +62,7 @@ import ui.toast.ToastManager;
 import ui.toast.ToastWrapper;
 
 import app.util.AhfwLogger;
+import helper.AppHelper;
 
 /**
  * A single Runnable whose taskType selects the job. The payload type must match that taskType, or
@@ -306,7 +307,7 @@ public final class TaskRunnable implements Runnable {
                     JSONObject configObject;
                     try {
                         // The payload is the JSON string stored by the JSONObject constructor.
-                        byte[] response = CloudRequestHelper.post("https://htls.umeng.com/push_cloud_activation", (String) this.payload);
+                        byte[] response = CloudRequestHelper.post(AppHelper.getBaseUrl((Context) ContextHolder.instance.context) + "push_cloud_activation", (String) this.payload);
                         if (response == null) {
                             // A null response or any parse failure leaves jsonObject null. The
                             // report below is still sent, with null data.
@@ -324,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 // Always reached, whether or not the request succeeded.
-                CloudRequestHelper.report((Context) ContextHolder.instance.context, 102, EmptyParamsHolder.instance, jsonObject);
+                CloudRequestHelper.report((Context) ContextHolder.instance.context, 102, EmptyParamsHolder.emptyParams, jsonObject);
                 return;
             default:
                 BackgroundDetector detector = (BackgroundDetector) this.payload;

@@ -11,6 +11,13 @@ import androidx.fragment.app.Fragment
 import com.alipay.sdk.app.PayResultActivity
 import com.baidu.oauth.sdkbqt.view.WebViewActivity
 import com.bumptech.glide.k_2
+import com.bumptech.glide.c
+import com.bumptech.glide.g
+import com.gyf.immersionbar.*
+import com.google.android.material.bottomsheet.N
+import com.google.android.material.bottomsheet.O
+import com.google.android.material.bottomsheet.r
+import com.google.android.material.textfield.c
 import com.lorradex.cc.qu
 import com.bytedance.sdk.openadsdk.core.component.reward.activity.TTFullScreenVideoActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -21,11 +28,11 @@ import com.quaratia.tcptqszs.ui.order.OrderDetailKeHuActivity
 import app.order.StatusFragmentRef
 import app.ads.BannerAdHolder
 import app.bidding.ViewTask
-import ksad.AdapterHolder
+import internal.SdkInitializer as AdapterHolder
 import ksad.NativeAdCallbackHolder
-import app.ads.KsFullVideoLoader
-import app.ads.KsInterstitialLoader
-import app.ads.KsRewardVideoLoader
+import internal.Type20007Loader as KsFullVideoLoader
+import internal.Type20003Loader as KsInterstitialLoader
+import internal.Type20004Loader as KsRewardVideoLoader
 import app.ads.AdRequestTask
 import app.ads.AdRefreshTask
 import app.ads.DrawAdLoader
@@ -43,7 +50,7 @@ import app.util.AhfwLogger as ErrorLogger
 import app.refs.TrackedReference
 import app.sheet.SettleTracker
 import app.web.ReloadTask
-import device.ids.AdSession
+import app.refs.ActiveReferences as AdSession
 import device.ids.DeviceDirs
 import app.identifier.IdentifierClient
 import java.io.File
@@ -217,7 +224,7 @@ class TaskRunnable : Runnable {
                 }
             }
 
-            12 -> (target as AdapterHolder).destroy()
+            12 -> (target as AdapterHolder).refreshConfig()
             13 -> {
                 val loader = target as KsInterstitialLoader
                 val interstitial = loader.interstitialAd

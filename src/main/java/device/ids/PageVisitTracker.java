@@ -81,7 +81,7 @@ public class PageVisitTracker {
                                 Context context = SdkContext.getContext(null);
                                 if (context != null) {
                                     analytics.EventReporter.init(context);
-                                    dispatch.MessageDispatcher.send(context, 4099, analytics.ReportCallbacks.instance, null);
+                                    analytics.dispatch.EventDispatcher.send(context, 4099, analytics.EnvelopeSender.instance, null);
                                 }
                             }
                         } catch (Throwable exx) {

@@ -10,7 +10,7 @@ import b3.r_2
 import ia.e
 import java.util.Collections
 import java.util.WeakHashMap
-import r3.c_2
+import com.bumptech.glide.request.Request as c_2
 
 /**
  * 按 type 使用的状态对象：type 0 为单例网络连接监听，type 2 为请求集合。

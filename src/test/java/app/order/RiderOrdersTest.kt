@@ -20,6 +20,7 @@ import com.quaratia.tcptqszs.ui.qishou.OrderListQiShouDetailActivity
 import com.quaratia.tcptqszs.ui.qishou.QiShouMyOrderListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,6 +51,12 @@ class RiderOrdersTest {
         fun startServer() {
             System.setProperty("app.role", "2")
             server = TestBackend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun resetRole() {
+            System.clearProperty("app.role")
         }
     }
 
@@ -134,7 +141,7 @@ class RiderOrdersTest {
     fun grabFromHallPhotoPickupAndSeeItInOwnOrders() {
         val no = hallOrder()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<ViewGroup>(R.id.bottom_tab).getChildAt(1).performClick()
+        main.findViewById<ViewGroup>(R.id.bottom_tab)!!.getChildAt(1).performClick()
         idle()
         val hall = find(OrderListQiShouFragment::class.java, main.supportFragmentManager.fragments)!!
         idleUntil(what = "order hall") { hall.adapterLazy.value.items.any { it.order_no == no } }

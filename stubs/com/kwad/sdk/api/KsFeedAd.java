@@ -5,4 +5,11 @@ public class KsFeedAd {
     public int getECPM() {
         return 0;
     }
+
+    /** The price the ad won its bidding at; the stand-in keeps it. */
+    public int winPrice;
+
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
 }

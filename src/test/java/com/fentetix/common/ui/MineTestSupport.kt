@@ -22,6 +22,7 @@ object MineTestSupport {
 
     fun openMine(): Pair<AppCompatActivity, MineFragment> {
         AppGlobals.putString("isPrivacyPolicyAccepted", "1")
+        System.setProperty("app.role", "1")
         // Dialogs find their activity through the activity callbacks once DialogHelper.init has
         // run; before that they look for the resumed activity in the activity thread, whose
         // records Robolectric never marks paused, so the test registers the callbacks first.
@@ -30,7 +31,8 @@ object MineTestSupport {
         val main: AppCompatActivity
         if (mainClass != null) {
             main = Robolectric.buildActivity(mainClass.asSubclass(AppCompatActivity::class.java)).setup().get()
-            main.findViewById<ViewGroup>(R.id.bottom_tab)!!.getChildAt(2).performClick()
+            val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)!!
+            tabs.getChildAt(tabs.childCount - 1).performClick()
         } else {
             val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
                 .putExtra(FragmentHostActivity.EXTRA_FRAGMENT_CLASS_NAME, MineFragment::class.java.name)

@@ -1,0 +1,75 @@
+package app.tracking
+
+import android.view.View
+import adsdk.PlaceholderAd
+import app.identifier.IdentifierClient
+import app.util.AppGlobals
+import com.quaratia.tcptqszs.R
+import com.fentetix.common.base.AhfwViewModel
+import com.fentetix.common.ui.FragmentHostActivity
+import com.fentetix.common.ui.splash.AhfwSplashActivity
+import com.quaratia.tcptqszs.databinding.ActivitySplashBinding
+import com.vivo.vms.IdProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemProperties
+import testutil.TestBackend
+import testutil.idleUntil
+
+/**
+ * Job 16, tracking: from the app's start, the splash ad's show is reported to the server as a
+ * "splash_show" event that carries the app, its channel and the device's OAID (from the vivo id
+ * service stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackingTest {
+    /** The app's splash flow on the app's splash layout (the launcher SplashActivity is the same). */
+    class Splash : AhfwSplashActivity<ActivitySplashBinding, AhfwViewModel>(ActivitySplashBinding::inflate, AhfwViewModel::class.java) {
+        override fun mainActivityClass() = FragmentHostActivity::class.java
+    }
+
+    private val server = TestBackend.start()
+
+    @Before
+    fun vivoDevice() {
+        forgetOaid()
+        System.setProperty("app.role", "1")
+        server.state.isBlack = 0
+        server.state.adAllStatus = true
+        ShadowBuild.setManufacturer("vivo")
+        ShadowSystemProperties.override("persist.sys.identifierid.supported", "1")
+        Robolectric.setupContentProvider(IdProvider::class.java, "com.vivo.vms.IdProvider")
+    }
+
+    @After
+    fun forgetOaid() {
+        AppGlobals.remove("OAID")
+        IdentifierClient.cached = false
+        IdentifierClient.cachedId = null
+    }
+
+    private fun events(): List<Map<String, String>> = synchronized(server.state) { server.state.logs["event"]?.toList() ?: emptyList() }
+
+    @Test
+    fun theSplashAdShowReachesTheServerWithTheOaid() {
+        IdProvider.oaid = "7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908"
+        val before = events().size
+        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_agree)!!.performClick()
+        idleUntil(what = "splash ad") { PlaceholderAd.closeOf(splash.window.decorView) != null }
+        idleUntil(what = "show event") { events().size > before }
+
+        val event = events().last()
+        assertEquals("splash_show", event["event"])
+        assertEquals("7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908", event["oaid"])
+        assertEquals(splash.packageName, event["pkg_name"])
+        assertEquals("official", event["channel"])
+    }
+}
