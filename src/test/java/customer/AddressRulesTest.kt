@@ -1,6 +1,7 @@
 package customer
 
 import android.app.Activity
+import testutil.logIn
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -40,7 +41,7 @@ class AddressRulesTest {
     @Before
     fun logIn() {
         TestBackend.start()
-        userId = CustomerSession.logIn(server, "13900000011")
+        userId = server.logIn("13900000011")
     }
 
     /** Searches the picker for keyword and taps the first place; returns the picker's result. */

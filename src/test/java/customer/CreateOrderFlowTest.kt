@@ -1,6 +1,7 @@
 package customer
 
 import android.content.DialogInterface
+import testutil.logIn
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -46,7 +47,7 @@ class CreateOrderFlowTest {
     @Test
     fun customerCreatesAnOrderAndThePaymentStaysUnpaid() {
         TestBackend.start()
-        val userId = CustomerSession.logIn(server, "13900000041")
+        val userId = server.logIn("13900000041")
         CustomerSession.addAddress(server, userId, "北京市东城区天安门广场", "张三", "13900000042", "116.397755,39.903179")
         CustomerSession.addAddress(server, userId, "北京市朝阳区国贸商城", "李四", "13900000043", "116.460934,39.909167")
 

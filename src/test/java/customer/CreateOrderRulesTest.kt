@@ -1,6 +1,7 @@
 package customer
 
 import android.os.Looper
+import testutil.logIn
 import app.adapter.ListItem
 import app.base.CustomerHomeFragment
 import app.base.OrderCreateViewModel
@@ -47,7 +48,7 @@ class CreateOrderRulesTest {
     @Before
     fun logIn() {
         TestBackend.start()
-        userId = CustomerSession.logIn(server, "13900000001")
+        userId = server.logIn("13900000001")
     }
 
     private fun address(lonlat: String, id: String = "0") =

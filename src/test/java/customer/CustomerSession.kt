@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.util.AppGlobals
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -12,21 +11,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** A logged-in customer for the tests: a user on the backend stand-in and the keys login writes. */
 object CustomerSession {
-    /** Logs phone in through the server's SMS-code login and stores the session as LoginActivity does. */
-    fun logIn(server: BackendServer, phone: String): Int {
-        val answer = synchronized(server.state) {
-            server.state.sendSmsCode(mapOf("phone" to phone))
-            server.state.login(mapOf("phone" to phone, "code" to server.state.smsCodes.getValue(phone)))
-        } as Map<*, *>
-        val userId = answer["user_id"] as Int
-        AppGlobals.putString("isPrivacyPolicyAccepted", "1")
-        AppGlobals.putString("userTokenId", answer["token_id"] as String)
-        AppGlobals.putInt("userId", userId)
-        AppGlobals.putString("loginPhone", phone)
-        AppGlobals.putBoolean("isLogin", true)
-        return userId
-    }
-
     /** Saves an address for the user on the server; lonlat is "longitude,latitude". Returns its id. */
     fun addAddress(server: BackendServer, userId: Int, address: String, name: String, mobile: String, lonlat: String): String =
         synchronized(server.state) {

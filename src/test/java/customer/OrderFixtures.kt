@@ -1,6 +1,7 @@
 package customer
 
 import backend.BackendServer
+import testutil.signUp
 
 /** Orders put straight on the backend stand-in for the order screens' tests. */
 object OrderFixtures {
@@ -22,8 +23,7 @@ object OrderFixtures {
         val order = server.state.orders.getValue(orderNo)
         order.status = status
         if (status in 2..4) {
-            server.state.sendSmsCode(mapOf("phone" to "13700000001"))
-            val rider = server.state.login(mapOf("phone" to "13700000001", "code" to server.state.smsCodes.getValue("13700000001"))) as Map<*, *>
+            val rider = server.signUp("13700000001")
             order.driverId = rider["user_id"] as Int
             order.pickCode = "4321"
         }

@@ -1,6 +1,7 @@
 package customer
 
 import android.view.View
+import testutil.logIn
 import android.widget.EditText
 import android.view.ViewGroup
 import app.order.CustomerOrderListFragment
@@ -39,7 +40,7 @@ class OrderFlowTest {
     @Test
     fun customerCancelsAnOrderFromTheOrdersTab() {
         TestBackend.start()
-        val userId = CustomerSession.logIn(server, "13900000051")
+        val userId = server.logIn("13900000051")
         val orderNo = OrderFixtures.create(server, userId)
         OrderFixtures.setStatus(server, orderNo, 1)
 

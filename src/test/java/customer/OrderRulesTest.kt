@@ -1,6 +1,7 @@
 package customer
 
 import android.content.Intent
+import testutil.logIn
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -47,7 +48,7 @@ class OrderRulesTest {
     @Before
     fun logIn() {
         TestBackend.start()
-        userId = CustomerSession.logIn(server, "13900000031")
+        userId = server.logIn("13900000031")
     }
 
     private fun openDetail(orderNo: String): OrderDetailKeHuActivity {

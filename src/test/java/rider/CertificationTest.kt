@@ -1,6 +1,7 @@
 package rider
 
 import android.Manifest
+import testutil.logIn
 import android.app.Activity
 import android.content.Intent
 import app.util.AppGlobals
@@ -41,7 +42,7 @@ class CertificationTest {
 
     @Before
     fun rider() {
-        userId = RiderSession.logIn(server, "13600000051")
+        userId = server.logIn("13600000051")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 

@@ -1,6 +1,7 @@
 package rider
 
 import android.os.Looper
+import testutil.logIn
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -39,7 +40,7 @@ class ExamTest {
 
     @Before
     fun rider() {
-        RiderSession.certify(server, RiderSession.logIn(server, "13600000031"))
+        RiderSession.certify(server, server.logIn("13600000031"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package rider
 
 import android.content.Intent
+import testutil.logIn
 import android.widget.EditText
 import android.widget.TextView
 import app.util.AppGlobals
@@ -40,7 +41,7 @@ class RiderHomeTest {
 
     @Before
     fun rider() {
-        userId = RiderSession.logIn(server, "13600000041")
+        userId = server.logIn("13600000041")
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import app.util.AppGlobals
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,21 +22,6 @@ import java.io.FileOutputStream
 
 /** A logged-in rider for the tests: a user on the backend stand-in and the keys LoginActivity writes. */
 object RiderSession {
-    /** Logs phone in through the server's SMS-code login and stores the session as LoginActivity does. */
-    fun logIn(server: BackendServer, phone: String): Int {
-        val answer = synchronized(server.state) {
-            server.state.sendSmsCode(mapOf("phone" to phone))
-            server.state.login(mapOf("phone" to phone, "code" to server.state.smsCodes.getValue(phone)))
-        } as Map<*, *>
-        val userId = answer["user_id"] as Int
-        AppGlobals.putString("isPrivacyPolicyAccepted", "1")
-        AppGlobals.putString("userTokenId", answer["token_id"] as String)
-        AppGlobals.putInt("userId", userId)
-        AppGlobals.putString("loginPhone", phone)
-        AppGlobals.putBoolean("isLogin", true)
-        return userId
-    }
-
     /** Certifies the rider on the server, as an accepted review does. */
     fun certify(server: BackendServer, userId: Int) = synchronized(server.state) {
         server.state.reviewSubmit(mapOf("user_id" to userId.toString(), "name" to "王骑手", "id_card" to "110101199001011234"))

@@ -1,6 +1,7 @@
 package app.order
 
 import android.Manifest
+import testutil.signUp
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -65,10 +66,9 @@ class RiderOrdersTest {
     private var riderId = 0
 
     /** A user made through the server's own login; returns its id and token. */
-    private fun user(phone: String): Pair<Int, String> = synchronized(st) {
-        st.sendSmsCode(mapOf("phone" to phone))
-        val answer = st.login(mapOf("phone" to phone, "code" to st.smsCodes.getValue(phone))) as Map<*, *>
-        answer["user_id"] as Int to answer["token_id"] as String
+    private fun user(phone: String): Pair<Int, String> {
+        val answer = server.signUp(phone)
+        return answer["user_id"] as Int to answer["token_id"] as String
     }
 
     /** A paid order of the customer, waiting in the order hall. */
