@@ -1,0 +1,185 @@
+package adstest
+
+import ad.AdCallback
+import adsdk.PlaceholderAd
+import ads.AdManager
+import android.app.Dialog
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import app.callback.SplashAdListener
+import app.splash.SplashManager
+import app.util.AppGlobals
+import com.fentetix.common.model.AdItem
+import helper.AppHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class HostActivity : AppCompatActivity() {
+    lateinit var container: FrameLayout
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+        container = FrameLayout(this)
+        setContentView(container)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdsPlacementTest {
+    lateinit var act: HostActivity
+
+    @Before
+    fun setUp() {
+        testutil.TestBackend.start()
+        AppHelper.adEnabled = true
+        AppGlobals.putBoolean("isShowAllAd", true)
+        for (s in listOf("mainInsert", "reward", "banner", "feed", "splash", "exitSplashFirst", "exitSplashSecond")) {
+            AppGlobals.put(s, AdItem(s, "code_$s", true))
+        }
+        act = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun findText(v: View, text: String): Boolean =
+        if (v is TextView && v.text.toString() == text) true
+        else v is ViewGroup && (0 until v.childCount).any { findText(v.getChildAt(it), text) }
+
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    @Test
+    fun interstitial() {
+        val events = mutableListOf<String>()
+        AdManager.loadAdWithMode(act, "mainInsert", ads.AdLoadMode.DIRECT, object : AdCallback {
+            override fun onShow(ecpm: String?) { events += "show" }
+            override fun onReward() { events += "reward" }
+            override fun onSkip() { events += "skip" }
+            override fun onFinish() { events += "finish" }
+            override fun onError(msg: String?) { events += "error:$msg" }
+        })
+        idle()
+        val d = ShadowDialog.getLatestDialog()
+        assertNotNull(d); assertTrue(d.isShowing)
+        assertTrue(findText(dialogRoot(), "AD"))
+        PlaceholderAd.closeOf(dialogRoot())!!.performClick(); idle()
+        assertEquals(listOf("show", "finish"), events)
+    }
+
+    @Test
+    fun preloadReuse() {
+        AdManager.getOrCreateAd(act, "mainInsert", null)
+        // preload via the holder then show with PRELOAD_REUSE
+        val h = AdManager.cache.values.first()
+        h.load(); idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun reward() {
+        var got: Boolean? = null
+        AdManager.showReward(act, "reward") { got = it }
+        idle()
+        assertTrue(findText(dialogRoot(), "AD"))
+        PlaceholderAd.closeOf(dialogRoot())!!.performClick(); idle()
+        assertEquals(true, got)
+        assertTrue(AppGlobals.getBoolean("onRewardArrived", false))
+    }
+
+    @Test
+    fun banner() {
+        AdManager.showBanner(act, act.container, "banner"); idle()
+        assertTrue(findText(act.container, "AD"))
+        PlaceholderAd.closeOf(act.container)!!.performClick(); idle()
+        assertEquals(0, act.container.childCount)
+    }
+
+    @Test
+    fun feed() {
+        var got: Boolean? = null
+        AdManager.showFeed(act, act.container, "feed") { got = it }; idle()
+        assertTrue(findText(act.container, "AD"))
+        PlaceholderAd.closeOf(act.container)!!.performClick(); idle()
+        val dislike = ShadowDialog.getLatestDialog()
+        assertTrue(dislike.isShowing)
+        assertTrue(findText(dislike.window!!.decorView, "不感兴趣"))
+        var row: View? = null
+        fun find(v: View) { if (v is TextView && v.text == "不感兴趣") row = v else if (v is ViewGroup) (0 until v.childCount).forEach { find(v.getChildAt(it)) } }
+        find(dislike.window!!.decorView)
+        row!!.performClick(); idle()
+        assertEquals(true, got)
+    }
+
+    @Test
+    fun splash() {
+        val events = mutableListOf<String>()
+        SplashManager(act).show(act.container, "splash", object : SplashAdListener() {
+            override fun onStart() { events += "start" }
+            override fun onError(err: String) { events += "error:$err" }
+            override fun onAdFinish(closeType: Int) { events += "finish:$closeType" }
+        })
+        idle()
+        assertTrue(findText(act.container, "AD"))
+        assertEquals(listOf("start"), events)
+        PlaceholderAd.closeOf(act.container)!!.performClick(); idle()
+        assertEquals(listOf("start", "finish:1"), events)
+        assertEquals(0, act.container.childCount)
+    }
+
+    @Test
+    fun adsOff() {
+        AppHelper.adEnabled = false
+        var got: Boolean? = null
+        AdManager.showFeed(act, act.container, "feed") { got = it }
+        assertEquals(true, got)
+        val errs = mutableListOf<String?>()
+        AdManager.showInteraction(act, "mainInsert", ads.AdLoadMode.DIRECT, object : AdCallback {
+            override fun onShow(ecpm: String?) {}
+            override fun onReward() {}
+            override fun onSkip() {}
+            override fun onFinish() {}
+            override fun onError(msg: String?) { errs += msg }
+        })
+        assertEquals(listOf<String?>("广告未开启"), errs)
+    }
+
+    @Test
+    fun aSceneTheConfigLacksFailsInsteadOfShowing() {
+        val events = mutableListOf<String>()
+        SplashManager(act).show(act.container, "noSuchScene", object : SplashAdListener() {
+            override fun onStart() { events += "start" }
+            override fun onError(err: String) { events += "error:$err" }
+            override fun onAdFinish(closeType: Int) { events += "finish:$closeType" }
+        })
+        idle()
+        assertEquals(listOf("error:noSuchScene 未开启"), events)
+        assertEquals(0, act.container.childCount)
+    }
+
+    @Test
+    fun exitSplash() {
+        val f = com.fentetix.common.ui.splash.fragment.SplashAdFragment()
+        act.supportFragmentManager.beginTransaction().replace(act.container.id.let { if (it == View.NO_ID) { act.container.id = View.generateViewId(); act.container.id } else it }, f).commitNow()
+        idle()
+        val b = f.mBinding
+        assertTrue(findText(b.adFlFirst, "AD"))
+        assertEquals(View.GONE, b.loading.visibility)
+        PlaceholderAd.closeOf(b.adFlFirst)!!.performClick(); idle()
+        assertEquals(0, b.adFlFirst.childCount)
+        assertTrue(findText(b.adFlSecond, "AD"))
+        PlaceholderAd.closeOf(b.adFlSecond)!!.performClick(); idle()
+        assertTrue(act.isFinishing)
+    }
+}
