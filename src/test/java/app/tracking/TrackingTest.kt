@@ -5,10 +5,7 @@ import adsdk.PlaceholderAd
 import app.identifier.IdentifierClient
 import app.util.AppGlobals
 import com.quaratia.tcptqszs.R
-import com.fentetix.common.base.AhfwViewModel
-import com.fentetix.common.ui.FragmentHostActivity
-import com.fentetix.common.ui.splash.AhfwSplashActivity
-import com.quaratia.tcptqszs.databinding.ActivitySplashBinding
+import com.quaratia.tcptqszs.ui.splash.SplashActivity
 import com.vivo.vms.IdProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,11 +27,6 @@ import testutil.idleUntil
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
-    /** The app's splash flow on the app's splash layout (the launcher SplashActivity is the same). */
-    class Splash : AhfwSplashActivity<ActivitySplashBinding, AhfwViewModel>(ActivitySplashBinding::inflate, AhfwViewModel::class.java) {
-        override fun mainActivityClass() = FragmentHostActivity::class.java
-    }
-
     private val server = TestBackend.start()
 
     @Before
@@ -61,7 +53,7 @@ class TrackingTest {
     fun theSplashAdShowReachesTheServerWithTheOaid() {
         IdProvider.oaid = "7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908"
         val before = events().size
-        val splash = Robolectric.buildActivity(Splash::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_agree)!!.performClick()
         idleUntil(what = "splash ad") { PlaceholderAd.closeOf(splash.window.decorView) != null }
         idleUntil(what = "show event") { events().size > before }
