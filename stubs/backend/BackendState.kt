@@ -56,7 +56,11 @@ class Order(
 class Payment(val tradeNo: String, val payId: String, val amount: String, val subject: String)
 class BalanceRecord(val orderNo: String, val userId: Int, val cents: Long, val type: Int, val time: Long)
 class Withdrawal(val no: String, val userId: Int, val cents: Long, val time: Long)
-class Conversation(val id: Long, val userA: Int, val userB: Int) { var updatedAt = 0L }
+class Conversation(val id: Long, val userA: Int, val userB: Int) {
+    var updatedAt = 0L
+    /** Per user: the id of the last message that user has loaded. */
+    val lastRead = HashMap<Int, Long>()
+}
 class Message(val id: Long, val conversationId: Long, val senderId: Int, val content: String, val type: String, val createdAt: Long)
 class Credential(val accessKeyId: String, val secret: String, val token: String, val bucket: String, val expiresAt: Long)
 class Question(val id: String, val question: String, val items: List<String>, val answer: String, val explains: String)
@@ -512,7 +516,8 @@ class BackendState {
         return linkedMapOf(
             "id" to c.id, "participant_id" to other.id, "name" to displayName(other),
             "last_message" to (messages.lastOrNull { it.conversationId == c.id }?.content ?: ""),
-            "updated_at" to formatTime(c.updatedAt)
+            "updated_at" to formatTime(c.updatedAt),
+            "unread_count" to messages.count { it.conversationId == c.id && it.senderId != viewer.id && it.id > (c.lastRead[viewer.id] ?: 0L) }
         )
     }
 
@@ -541,9 +546,12 @@ class BackendState {
     }
 
     fun messages(id: String?, p: Map<String, String>): Any {
-        val c = conversation(id, user(p))
+        val u = user(p)
+        val c = conversation(id, u)
         val before = p["before"]?.toLongOrNull()
         val limit = p["limit"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        // Loading the newest page marks the conversation read for this user.
+        if (before == null) messages.lastOrNull { it.conversationId == c.id }?.let { c.lastRead[u.id] = it.id }
         return messages.filter { it.conversationId == c.id && (before == null || it.id < before) }
             .takeLast(limit).map(::messageJson)
     }

@@ -31,7 +31,7 @@ class ChatListAdapter(
         holder.binding.tvName.text = item.name
         holder.binding.tvLastMsg.text = item.lastMessage
         holder.binding.tvTime.text = item.updatedAt
-        // The list answer carries no unread count.
-        holder.binding.tvUnread.visibility = View.GONE
+        holder.binding.tvUnread.visibility = if (item.unreadCount > 0) View.VISIBLE else View.GONE
+        holder.binding.tvUnread.text = if (item.unreadCount > 99) "99+" else item.unreadCount.toString()
     }
 }

@@ -8,5 +8,6 @@ data class Conversation(
     @SerializedName("participant_id") val participantId: Long,
     @SerializedName("name") val name: String,
     @SerializedName("last_message") val lastMessage: String,
-    @SerializedName("updated_at") val updatedAt: String
+    @SerializedName("updated_at") val updatedAt: String,
+    @SerializedName("unread_count") val unreadCount: Int = 0
 )

@@ -152,6 +152,24 @@ class ChatTest {
     }
 
     @Test
+    fun unreadMessagesShowInTheListUntilTheChatIsOpened() {
+        synchronized(server.state) { server.state.send(conversationId.toString(), mapOf("user_id" to other.id.toString(), "content" to "在吗")) }
+        val list = Robolectric.buildActivity(ChatListActivity::class.java).setup().get()
+        val rv = (list.mBinding as ActivityChatListBinding).recyclerView
+        fun unread(): TextView? {
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            return rv.findViewHolderForAdapterPosition(0)?.let { ItemConversationBinding.bind(it.itemView).tvUnread }
+        }
+        idleUntil(what = "unread count") { unread()?.text?.toString() == "1" }
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idleUntil(what = "first page") { chat.loadDisposable?.isDisposed == true }
+        list.onResume()
+        idleUntil(what = "read") { unread()?.visibility == android.view.View.GONE }
+    }
+
+    @Test
     fun leavingTheChatUnsubscribes() {
         val channel = "private-conversation.$conversationId"
         val controller = Robolectric.buildActivity(ChatActivity::class.java,

@@ -15,6 +15,7 @@ import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.chat.ui.ChatListActivity
 import com.quaratia.tcptqszs.databinding.FeatureFragmentMineBinding
 import com.quaratia.tcptqszs.feature.wallet.MineWalletActivity
+import com.quaratia.tcptqszs.ui.qishou.QiShouMyOrderListActivity
 import helper.AppHelper
 import java.io.File
 import java.util.Locale
@@ -22,7 +23,7 @@ import java.util.Locale
 /**
  * MainActivity's third page: the user's login state and phone, the unread badge, and the entries
  * to the common screens (contact, feedback, about, agreements, update, cache, logout, deletion),
- * the wallet and the chat list.
+ * the wallet, the rider's own orders and the chat list.
  */
 class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>(
     FeatureFragmentMineBinding::inflate,
@@ -40,6 +41,7 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
 
         mBinding.clLogin.setOnClickListener { onLoginClick() }
         mBinding.ivQiShouMyMoney.setOnClickListener { startLoggedIn(MineWalletActivity::class.java) }
+        mBinding.ivQiShouMyOrder.setOnClickListener { startLoggedIn(QiShouMyOrderListActivity::class.java) }
         mBinding.imgMsg.setOnClickListener { startLoggedIn(ChatListActivity::class.java) }
         mBinding.actvConnectUs.setOnClickListener { ConnectUsActivity.start(requireContext()) }
         mBinding.actvFeedback.setOnClickListener { FeedbackActivity.start(requireContext()) }
@@ -76,6 +78,7 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
             profileLoaded = false
         }
         viewModel.refreshLoginState()
+        viewModel.refreshUnreadCount()
         mBinding.tvCacheSize.text = formatSize(cacheSize())
     }
 
