@@ -36,8 +36,8 @@ class BookkeepFilter(private val kind: Int, private val target: Any) : (Any?) ->
                 b.tvEndAddress.text = order.end_place
                 b.tvContactName.text = order.target_mobile
                 b.tvContactPhone.text = order.user_mobile
-                b.tvFee.text = "¥" + order.order_fee.replace("¥", "").replace("￥", "")
-                b.tvGoodsCost.text = "¥" + order.goods_price.replace("¥", "").replace("￥", "")
+                b.tvFee.text = money(order.order_fee)
+                b.tvGoodsCost.text = money(order.goods_price)
                 b.tvGoodsType.text = order.goods_type.ifEmpty { order.goods }
                 b.tvGoodsDesc.text = order.comment
                 b.tvOrderNo.text = order.order_no
@@ -104,8 +104,8 @@ class BookkeepFilter(private val kind: Int, private val target: Any) : (Any?) ->
                 b.tvEndPlace.text = order.end_place
                 b.tvContactName.text = order.target_mobile
                 b.tvContactPhone.text = order.user_mobile
-                b.tvFee.text = "¥" + order.order_fee.replace("¥", "").replace("￥", "")
-                b.tvGoodsCost.text = "¥" + order.goods_price.replace("¥", "").replace("￥", "")
+                b.tvFee.text = money(order.order_fee)
+                b.tvGoodsCost.text = money(order.goods_price)
                 b.tvGoodsType.text = order.goods_type.ifEmpty { order.goods }
                 b.tvGoodsDesc.text = order.comment
                 b.tvOrderNo.text = order.order_no
@@ -178,4 +178,7 @@ class BookkeepFilter(private val kind: Int, private val target: Any) : (Any?) ->
         name.text = order.driver_name
         DebugLogger.show(info)
     }
+
+    /** An amount shown with one yen sign, whether or not the server's text already has one. */
+    private fun money(amount: String) = "¥" + amount.replace("¥", "").replace("￥", "")
 }
