@@ -1,7 +1,6 @@
 // Stand-in for the Pangle/CSJ SDK's load and interaction listener interfaces (not served).
 package adsdk
 
-import android.os.Bundle
 import com.lorradex.config.FullScreenVideoAd
 
 interface FullScreenVideoLoadListener {
@@ -20,20 +19,10 @@ interface RewardVideoLoadListener {
     fun onRewardVideoAdLoad(ad: RewardVideoAd)
 }
 
-interface RewardListener {
-    fun onAdShow()
-    fun onAdVideoBarClick()
-    fun onAdClose()
-    fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?)
-    fun onSkippedVideo()
-}
+/** A reward ad's events reach it through com.lorradex.fgm.bm (see RewardVideoAd). */
+interface RewardListener
 
 interface FeedAdListener {
     fun onError(errCode: Int, errMsg: String?)
     fun onFeedAdLoad(ads: List<NativeFeedAd>?)
-}
-
-interface FeedInteractionListener {
-    fun onAdShow()
-    fun onAdClicked()
 }

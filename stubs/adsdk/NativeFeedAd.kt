@@ -1,28 +1,28 @@
 // Stand-in for the Pangle/CSJ SDK's express feed/banner ad (not served): render() builds the
-// placeholder view; its close control opens the dislike dialog when one is set.
+// placeholder view; its close control opens the dislike dialog when one is set. A feed ad's events
+// go to the SDK's router com.lorradex.uya.f(render listener) as SparseArray calls: key -99999987
+// holds the event (142101 rendered, 142103 clicked, 142104 shown), key 0 the ad's view. A banner
+// (feed = false) calls its render listener directly.
 package adsdk
 
 import android.content.Context
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
+import com.lorradex.uya.f
 import dialog.AdDialog
 import render.RenderListener
 
-class NativeFeedAd(private val context: Context, codeId: String) {
+class NativeFeedAd(private val context: Context, codeId: String, private val feed: Boolean) {
     val mediationManager = MediationManager(codeId)
     var adView: View? = null
         private set
     val dislikeInfo: DislikeInfo? = DislikeInfo(listOf(FilterWord("不感兴趣"), FilterWord("内容质量差")))
     private var renderListener: RenderListener? = null
-    private var interactionListener: FeedInteractionListener? = null
     private var dislikeDialog: AdDialog? = null
 
     fun setExpressRenderListener(listener: RenderListener?) {
         renderListener = listener
-    }
-
-    fun setExpressInteractionListener(listener: FeedInteractionListener?) {
-        interactionListener = listener
     }
 
     fun setDislikeDialog(dialog: AdDialog?) {
@@ -31,7 +31,7 @@ class NativeFeedAd(private val context: Context, codeId: String) {
 
     fun render() {
         adView = PlaceholderAd.view(context,
-            onClick = { interactionListener?.onAdClicked() },
+            onClick = { send(142103) },
             onClose = {
                 // With a dislike dialog the user picks a reason there; without one the ad just
                 // leaves its container.
@@ -39,9 +39,18 @@ class NativeFeedAd(private val context: Context, codeId: String) {
                 if (dialog != null) dialog.show() else (adView?.parent as? ViewGroup)?.removeView(adView)
             })
         PlaceholderAd.post {
-            renderListener?.onRenderSuccess()
-            interactionListener?.onAdShow()
+            if (!feed) renderListener?.onRenderSuccess()
+            send(142101)
+            send(142104)
         }
+    }
+
+    private fun send(event: Int) {
+        if (!feed) return
+        val array = SparseArray<Any?>()
+        array.put(-99999987, event)
+        array.put(0, adView)
+        f(renderListener).apply(array)
     }
 
     fun destroy() {

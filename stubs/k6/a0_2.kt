@@ -16,15 +16,15 @@ import com.lorradex.config.FullScreenVideoAd
 
 class a0_2(private val context: Context) {
 
-    fun loadFeedAd(slot: b, listener: FeedAdListener) {
+    fun loadFeedAd(slot: b, listener: FeedAdListener, feed: Boolean = true) {
         val codeId = slot.a
         PlaceholderAd.post {
             if (codeId.isNullOrEmpty()) listener.onError(-1, "empty code id")
-            else listener.onFeedAdLoad(List(maxOf(slot.f, 1)) { NativeFeedAd(context, codeId) })
+            else listener.onFeedAdLoad(List(maxOf(slot.f, 1)) { NativeFeedAd(context, codeId, feed) })
         }
     }
 
-    fun loadBannerExpressAd(slot: b, listener: FeedAdListener) = loadFeedAd(slot, listener)
+    fun loadBannerExpressAd(slot: b, listener: FeedAdListener) = loadFeedAd(slot, listener, false)
 
     fun loadRewardVideoAd(slot: b, listener: RewardVideoLoadListener) {
         val codeId = slot.a

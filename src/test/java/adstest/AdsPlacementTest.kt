@@ -1,6 +1,8 @@
 package adstest
 
 import ad.AdCallback
+import adload.AdHolder
+import adload.AdLoadCallbackHolder
 import adsdk.PlaceholderAd
 import ads.AdManager
 import android.app.Dialog
@@ -60,16 +62,18 @@ class AdsPlacementTest {
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
+    private fun recorder(events: MutableList<String>) = object : AdCallback {
+        override fun onShow(ecpm: String?) { events += "show" }
+        override fun onReward() { events += "reward" }
+        override fun onSkip() { events += "skip" }
+        override fun onFinish() { events += "finish" }
+        override fun onError(msg: String?) { events += "error:$msg" }
+    }
+
     @Test
     fun interstitial() {
         val events = mutableListOf<String>()
-        AdManager.loadAdWithMode(act, "mainInsert", ads.AdLoadMode.DIRECT, object : AdCallback {
-            override fun onShow(ecpm: String?) { events += "show" }
-            override fun onReward() { events += "reward" }
-            override fun onSkip() { events += "skip" }
-            override fun onFinish() { events += "finish" }
-            override fun onError(msg: String?) { events += "error:$msg" }
-        })
+        AdManager.loadAdWithMode(act, "mainInsert", ads.AdLoadMode.DIRECT, recorder(events))
         idle()
         val d = ShadowDialog.getLatestDialog()
         assertNotNull(d); assertTrue(d.isShowing)
@@ -89,12 +93,14 @@ class AdsPlacementTest {
 
     @Test
     fun reward() {
-        var got: Boolean? = null
-        AdManager.showReward(act, "reward") { got = it }
+        // The ad's events reach the app's listener through the SDK's router com.lorradex.fgm.bm.
+        val events = mutableListOf<String>()
+        AdManager.loadRewardVideoAd(act, "reward", AdLoadCallbackHolder(AdHolder(act, "reward", recorder(events))))
         idle()
         assertTrue(findText(dialogRoot(), "AD"))
+        assertEquals(listOf("show"), events)
         PlaceholderAd.closeOf(dialogRoot())!!.performClick(); idle()
-        assertEquals(true, got)
+        assertEquals(listOf("show", "reward", "finish"), events)
         assertTrue(AppGlobals.getBoolean("onRewardArrived", false))
     }
 

@@ -2,8 +2,6 @@ package app.ads2
 
 import adsdk.RewardListener
 import adsdk.RewardVideoAd
-import android.os.Bundle
-import app.util.AppGlobals
 import adsdk.RewardVideoLoadListener
 import app.tracking.AppTracker
 import app.util.AhfwLogger as AppLogger
@@ -32,35 +30,5 @@ class RewardLoadListener(val owner: RewardAdState) :
         owner.rewardAd = ad
         ad.setRewardAdInteractionListener(owner.rewardListener)
         ad.showRewardVideoAd(owner.activity)
-    }
-
-    override fun onAdShow() {
-        AppLogger.log("MedRewardShow", "onAdShow")
-        val showEcpm = owner.rewardAd?.mediationManager?.showEcpm ?: return
-        owner.adLoadCallBack.owner.listener.onShow(showEcpm.ecpm)
-        AppTracker(owner.context, 15).reportShow("reward", showEcpm.sdkName, showEcpm.ecpm, showEcpm.slotId, owner.placement)
-    }
-
-    override fun onAdVideoBarClick() {
-        AppLogger.log("MedRewardShow", "onAdVideoBarClick")
-    }
-
-    override fun onAdClose() {
-        AppLogger.log("MedRewardShow", "onAdClose")
-        owner.adLoadCallBack.owner.listener.onFinish()
-    }
-
-    /**
-     * "onRewardArrived" is stored before the listener runs, so it already reads true there.
-     */
-    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) {
-        AppGlobals.putBoolean("onRewardArrived", true)
-        AppLogger.log("MedRewardShow", "onRewardArrived, extra: ${extraInfo?.toString()}")
-        owner.adLoadCallBack.owner.listener.onReward()
-    }
-
-    override fun onSkippedVideo() {
-        AppLogger.log("MedRewardShow", "onSkippedVideo")
-        owner.adLoadCallBack.owner.listener.onSkip()
     }
 }

@@ -7,8 +7,8 @@ import app.tracking.AppTracker
 import app.util.AhfwLogger as AppLogger
 
 /**
- * 功能：信息流广告加载回调。A loaded ad gets the holder's render and interaction listeners and is
- * rendered; FeedRenderListener then puts its view into the container.
+ * 功能：信息流广告加载回调。A loaded ad gets the holder's render listener and is rendered;
+ * FeedRenderListener then puts its view into the container.
  */
 class FeedLoadListener(val holder: FeedAdHolder) : FeedAdListener {
     override fun onError(errCode: Int, errMsg: String?) {
@@ -27,7 +27,6 @@ class FeedLoadListener(val holder: FeedAdHolder) : FeedAdListener {
         AppLogger.log("MedFeedShow", "onFeedAdLoad")
         holder.feedAd = ad
         ad.setExpressRenderListener(holder.renderListener)
-        ad.setExpressInteractionListener(holder.holderListener)
         ad.render()
     }
 }
