@@ -72,7 +72,6 @@ class BackendServer private constructor(val state: BackendState, private val htt
         "POST wallet/withdraw" to { r -> state.withdraw(r.params) },
         "GET wallet/withdraw-records" to { r -> state.withdrawRecords(r.params) },
         "GET chat/conversations" to { r -> state.chatList(r.params, r.headers.getFirst("Authorization")) },
-        "POST chat/conversations/open" to { r -> state.openConversation(r.params) },
         "GET chat/conversations/{id}/history" to { r -> state.history(r.id, r.params) },
         "GET chat/conversations/{id}/messages" to { r -> state.messages(r.id, r.params) },
         "POST chat/conversations/{id}/messages" to { r -> state.send(r.id, r.params) },
@@ -83,6 +82,13 @@ class BackendServer private constructor(val state: BackendState, private val htt
         // The content-check service's entry (Aliyun green 2022-03-02 style: the action in the
         // x-acs-action header, or an Action parameter).
         "POST " to { r -> state.contentCheck(r.headers.getFirst("x-acs-action") ?: r.params["Action"], r.params) }
+    )
+
+    /** The web pages the app opens in its WebView, answered as HTML. */
+    private val pages: Map<String, (Map<String, String>) -> String> = mapOf(
+        "GET h5/agreement" to { _ -> state.agreementPage() },
+        "GET h5/privacy" to { _ -> state.privacyPage() },
+        "GET feedback/index" to { p -> state.feedbackPage(p["device_id"].orEmpty()) }
     )
 
     /** Routes whose answer is already the whole body (the question bank and the place search have their own wrappers). */
@@ -96,6 +102,8 @@ class BackendServer private constructor(val state: BackendState, private val htt
             val segments = path.split('/')
             val id = segments.firstOrNull { it.isNotEmpty() && it.all(Char::isDigit) }
             val key = ex.requestMethod + " " + segments.joinToString("/") { if (it == id) "{id}" else it }
+            val page = pages[key]
+            if (page != null) return send(ex, 200, synchronized(state) { page(params(ex)) }.toByteArray(), "text/html; charset=utf-8")
             val route = routes[key]
             if (route == null) {
                 objectRequest(ex, URLDecoder.decode(path, "UTF-8"))

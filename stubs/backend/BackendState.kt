@@ -143,6 +143,8 @@ class BackendState {
     fun sendSmsCode(p: Map<String, String>): Any? {
         val phone = requirePhone(p["phone"])
         smsCodes[phone] = (100000 + (Math.random() * 900000).toInt()).toString()
+        // The SMS gateway's stand-in: the code reaches the user on the server's console.
+        println("SMS code ${smsCodes[phone]} sent to $phone")
         return null
     }
 
@@ -178,6 +180,34 @@ class BackendState {
         feedback.add(p)
         return null
     }
+
+    private fun htmlPage(title: String, body: String) =
+        "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">" +
+            "<title>$title</title></head><body><h3>$title</h3>$body</body></html>"
+
+    fun agreementPage(): String = htmlPage("用户协议",
+        "<p>欢迎使用${adAppName}。本应用为用户提供同城跑腿服务：客户下单，骑手接单并完成取送。</p>" +
+            "<p>1. 您使用手机号和短信验证码登录，应妥善保管自己的账号。</p>" +
+            "<p>2. 客户应如实填写取送地址、物品和联系方式，不得托寄违禁物品；订单费用在下单时确认并支付。</p>" +
+            "<p>3. 骑手须通过实名认证和考试后方可接单，应按订单约定安全取送物品，送达后费用计入钱包。</p>" +
+            "<p>4. 骑手接单后，客户与骑手可在应用内的消息中沟通配送事宜。</p>" +
+            "<p>如有疑问，请联系客服：$servicePhone。</p>")
+
+    fun privacyPage(): String = htmlPage("隐私政策",
+        "<p>${adAppName}重视您的个人信息保护。</p>" +
+            "<p>1. 我们收集：手机号（登录）、取送地址与联系人（配送）、骑手的姓名、身份证号和照片（实名认证）、位置（导航和距离）、设备标识（统计和广告）。</p>" +
+            "<p>2. 这些信息只用于提供配送服务和保障账号安全，不会出售给他人。</p>" +
+            "<p>3. 订单的地址和联系方式只向接单的骑手展示；应用内的广告由第三方广告平台提供。</p>" +
+            "<p>4. 您可以在“我的”页面注销账号。</p>" +
+            "<p>如有疑问，请联系客服：$servicePhone。</p>")
+
+    /** The feedback form: posts to feedback/submit with the device id the app put in the page's query. */
+    fun feedbackPage(deviceId: String): String = htmlPage("意见反馈",
+        "<form method=\"post\" action=\"submit\">" +
+            "<input type=\"hidden\" name=\"device_id\" value=\"${deviceId.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")}\">" +
+            "<p><textarea name=\"content\" rows=\"6\" placeholder=\"请描述您遇到的问题\"></textarea></p>" +
+            "<p><input name=\"mobile\" type=\"tel\" placeholder=\"请输入手机号\"></p>" +
+            "<p><button type=\"submit\">提交</button></p></form>")
 
     fun storeLog(kind: String, p: Map<String, String>): Any? {
         logs.getOrPut(kind) { ArrayList() }.add(p)
@@ -334,6 +364,9 @@ class BackendState {
         o.status = 2
         o.grabTime = clock() / 1000
         o.pickCode = (1000 + (Math.random() * 9000).toInt()).toString()
+        // From the grab on, the order's customer and its rider can chat (one conversation per pair).
+        if (conversations.values.none { setOf(it.userA, it.userB) == setOf(o.ownerId, u.id) })
+            Conversation(nextSeq(), o.ownerId, u.id).also { it.updatedAt = clock(); conversations[it.id] = it }
         return null
     }
 
@@ -526,15 +559,6 @@ class BackendState {
         if (userByToken(authorization?.removePrefix("Bearer ")) !== u) fail("登录已失效", 401)
         return conversations.values.filter { it.userA == u.id || it.userB == u.id }
             .sortedByDescending { it.updatedAt }.map { conversationJson(it, u) }
-    }
-
-    fun openConversation(p: Map<String, String>): Any {
-        val u = user(p)
-        val other = p["participant_id"]?.toIntOrNull()?.let { users[it] } ?: fail("用户不存在", 404)
-        if (other === u) fail("不能和自己聊天")
-        val c = conversations.values.firstOrNull { setOf(it.userA, it.userB) == setOf(u.id, other.id) }
-            ?: Conversation(nextSeq(), u.id, other.id).also { it.updatedAt = clock(); conversations[it.id] = it }
-        return conversationJson(c, u)
     }
 
     private fun conversation(id: String?, u: User): Conversation =

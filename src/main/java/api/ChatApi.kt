@@ -6,8 +6,6 @@ import messaging.ChatMessage
 import messaging.Conversation
 import messaging.SendMessageRequest
 import retrofit2.http.Body
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -22,14 +20,6 @@ interface ChatApi {
         @Query("user_id") userId: Int,
         @Header("Authorization") bearer: String
     ): Observable<ResultBean<List<Conversation>>>
-
-    /** Returns the conversation between the two users, creating it on first contact. */
-    @FormUrlEncoded
-    @POST("chat/conversations/open")
-    fun openConversation(
-        @Field("user_id") userId: Long,
-        @Field("participant_id") participantId: Long
-    ): Observable<ResultBean<Conversation>>
 
     @GET("chat/conversations/{id}/history")
     fun getHistory(

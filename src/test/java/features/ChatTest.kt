@@ -1,5 +1,6 @@
 package features
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -9,6 +10,8 @@ import com.quaratia.tcptqszs.chat.ui.ChatActivity
 import com.quaratia.tcptqszs.chat.ui.ChatListActivity
 import com.quaratia.tcptqszs.databinding.ActivityChatListBinding
 import com.quaratia.tcptqszs.databinding.ItemConversationBinding
+import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity
+import customer.OrderFixtures
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -48,17 +51,26 @@ class ChatTest {
     private lateinit var other: User
     private var conversationId = 0L
 
-    @Before
-    fun twoUsersWithAConversation() {
+    /** A customer (other) with an order in the order hall, and a rider (me) logged in. */
+    private fun customerAndRider(): String {
         // Fresh users per test, so each test has a conversation of its own.
         val n = ++pairs
         other = loginAs(server, "1390000%02d22".format(n))
+        val orderNo = OrderFixtures.create(server, other.id).also { OrderFixtures.setStatus(server, it, 1) }
         me = loginAs(server, "1390000%02d21".format(n))
-        conversationId = synchronized(server.state) {
-            @Suppress("UNCHECKED_CAST")
-            val c = server.state.openConversation(mapOf("user_id" to me.id.toString(), "participant_id" to other.id.toString())) as Map<String, Any>
-            c["id"] as Long
-        }
+        return orderNo
+    }
+
+    /** The conversation the rider's grab opened with the order's customer. */
+    private fun grabbedConversation() = synchronized(server.state) {
+        server.state.conversations.values.single { it.userA == other.id && it.userB == me.id }.id
+    }
+
+    @Before
+    fun twoUsersWithAConversation() {
+        val orderNo = customerAndRider()
+        synchronized(server.state) { server.state.grab(mapOf("user_id" to me.id.toString(), "order_no" to orderNo)) }
+        conversationId = grabbedConversation()
     }
 
     /** The other side: its own connection to the realtime channel, subscribed with its own token. */
@@ -135,6 +147,30 @@ class ChatTest {
             ItemConversationBinding.bind(rv.findViewHolderForAdapterPosition(0)!!.itemView).tvLastMsg.text.toString() == "收到"
         }
         otherSide.socket.close(1000, null)
+    }
+
+    /** Issue 20: the rider's grab in the app opens the chat; both lists show it, a message reaches the customer. */
+    @Test
+    fun grabInTheAppOpensTheChatOfCustomerAndRider() {
+        val orderNo = customerAndRider()
+        val detail = Robolectric.buildActivity(OrderDetailQiShouActivity::class.java, Intent().putExtra("order_no", orderNo)).setup().get()
+        idleUntil(what = "order detail") { detail.orderDetail != null }
+        detail.mBinding.btnPay.performClick() // 立即接单
+        idleUntil(what = "grab") { detail.mBinding.tvTitle.text.toString() == "订单详情-待取货" }
+        conversationId = grabbedConversation()
+        val (_, chat) = openChatFromList()
+        val customer = OtherSide(server, other.token, "private-conversation.$conversationId")
+        chat.binding.etInput.setText("我已接单")
+        chat.binding.btnSend.performClick()
+        assertEquals("我已接单", JSONObject(customer.received.poll(10, TimeUnit.SECONDS)!!.getString("data")).getString("content"))
+        customer.socket.close(1000, null)
+
+        loginAs(server, other.phone)
+        val rv = (Robolectric.buildActivity(ChatListActivity::class.java).setup().get().mBinding as ActivityChatListBinding).recyclerView
+        idleUntil(what = "customer's chat list") {
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            rv.findViewHolderForAdapterPosition(0)?.let { ItemConversationBinding.bind(it.itemView).tvName.text.toString() } == "139****" + me.phone.takeLast(4)
+        }
     }
 
     @Test
