@@ -1,8 +1,10 @@
 // Stand-in for the hjq TitleBar library (com.hjq.bar.TitleBar, not served): a bar with a back view on
-// the left, a centred title and a right text, whose clicks go to one OnTitleBarListener.
+// the left, a centred title and a right text (the layout's app:title and app:rightTitle), whose clicks
+// go to one OnTitleBarListener.
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -10,6 +12,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.quaratia.tcptqszs.R;
 
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
@@ -47,6 +51,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         rightView.setGravity(Gravity.CENTER);
         rightView.setPadding(dp(12), 0, dp(12), 0);
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.END | Gravity.CENTER_VERTICAL));
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        titleView.setText(array.getString(R.styleable.TitleBar_title));
+        rightView.setText(array.getString(R.styleable.TitleBar_rightTitle));
+        array.recycle();
 
         leftView.setOnClickListener(this);
         titleView.setOnClickListener(this);
