@@ -22,11 +22,14 @@ object AttributionManager {
     }
 
     /**
-     * requestAttribution waits for the OAID, so the new request runs off the main thread.
+     * requestAttribution waits for the OAID, so the request runs off the main thread. The splash
+     * starts it once the privacy policy is accepted.
      */
+    fun request(context: Context) {
+        Thread { AppTracker(context, this).requestAttribution(PagingConfig(0, 0)) }.start()
+    }
+
     fun scheduleRetry(context: Context) {
-        Handler(Looper.getMainLooper()).postDelayed({
-            Thread { AppTracker(context, this).requestAttribution(PagingConfig(0, 0)) }.start()
-        }, 1000L)
+        Handler(Looper.getMainLooper()).postDelayed({ request(context) }, 1000L)
     }
 }

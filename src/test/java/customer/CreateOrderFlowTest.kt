@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.CustomerHomeFragment
 import backend.BackendServer
 import com.fentetix.common.ui.login.PayResultCallback
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.quaratia.tcptqszs.R
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +25,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
 import testutil.idleUntil
+import java.io.File
 
-/** Job 5 from the app's start: a logged-in customer fills the order form, the order is on the server, the payment comes back unpaid. */
+/**
+ * Job 5 from the app's start: a logged-in customer fills the order form with a photo, the order is on
+ * the server with the photo's uploaded URL, the payment comes back unpaid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateOrderFlowTest {
     companion object {
@@ -66,6 +74,11 @@ class CreateOrderFlowTest {
         assertTrue(slot, Regex("0;\\d\\d:00-\\d\\d:00").matches(slot))
         // 5.4 km is level 6: 10 + (6-5)*3.
         assertEquals("¥13.00", home.mBinding.tvFeeAmount.text.toString())
+        val photo = File.createTempFile("goods", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        // The picker ignores a tap within 600 ms of its last one (a static time, kept across tests).
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -600L)
+        AppStart.tapRow(home.mBinding.rvImages, 0)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.absolutePath }))
         home.mBinding.btnCreateOrder.performClick()
 
         idleUntil(what = "payment dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.tvPay) != null }
@@ -76,6 +89,8 @@ class CreateOrderFlowTest {
         assertEquals("一份合同", order.comment)
         assertEquals(slot, order.deliveryTime)
         assertEquals(1300L, order.feeCents)
+        val key = synchronized(server.state) { server.state.objects.keys.single { order.goodsImg.endsWith("/" + it.substringAfter('/')) } }
+        assertArrayEquals(photo.readBytes(), synchronized(server.state) { server.state.objects.getValue(key) })
 
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPay)!!.performClick()
         idleUntil(what = "unpaid message") { ShadowToast.getTextOfLatestToast() == PayResultCallback.UNPAID }

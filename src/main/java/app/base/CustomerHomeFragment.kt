@@ -25,6 +25,7 @@ import app.ext.visible
 import app.ui.callback.DialogActionClickListener
 import app.ui.callback.OrderLoadSubscriber
 import app.util.AppGlobals as PrefsUtils
+import com.fentetix.aliyun.manger.AliyunManager
 import com.fentetix.common.base.AhfwBaseFragment
 import com.fentetix.common.ui.login.LoginActivity
 import com.luck.picture.lib.basic.PictureSelector
@@ -557,7 +558,8 @@ class CustomerHomeFragment :
      * Sends the checked form as a new order. With the box checked in type 2 (the same-point flag of
      * the fee) the rider buys nearby: no pick-up place ("0"), delivered to the drop address, or to
      * the pick address when no drop address is set. The amount is the total the fee label shows.
-     * The new order's number opens the payment dialog.
+     * The photos are uploaded first and the order carries their URLs. The new order's number opens
+     * the payment dialog.
      */
     fun createOrder() {
         val isPickIsDrop = mBinding.cbDropAddress.isChecked && orderType == 2
@@ -567,12 +569,32 @@ class CustomerHomeFragment :
         val weight = mBinding.etGoodsWeight.getText().toString().toDoubleOrNull() ?: 0.0
         val amount = mBinding.tvFeeAmount.getText().toString().replace("¥", "").toDoubleOrNull() ?: 0.0
         val desc = mBinding.etGoodsDesc.getText().toString().trim()
-        viewModel.createDeliveryOrder(
-            requireContext(), startAddressId, endAddressId, orderType, "",
-            endAddress.name, endAddress.mobile, weight, selectedGoodsType!!.name, "", desc,
-            pickAddress!!.name, mBinding.tvTime.getText().toString(), selectedGoodsType!!.name,
-            getImageAdapter().items.filterNotNull().joinToString(","), amount
-        ) { orderNo -> showPaymentDialog(orderNo) }
+        uploadPhotos(getImageAdapter().items.filterNotNull(), ArrayList()) { urls ->
+            viewModel.createDeliveryOrder(
+                requireContext(), startAddressId, endAddressId, orderType, "",
+                endAddress.name, endAddress.mobile, weight, selectedGoodsType!!.name, "", desc,
+                pickAddress!!.name, mBinding.tvTime.getText().toString(), selectedGoodsType!!.name,
+                urls.joinToString(","), amount
+            ) { orderNo -> showPaymentDialog(orderNo) }
+        }
+    }
+
+    /**
+     * Uploads the photos one after another (AliyunManager, as the rider's pick-up photo) and hands
+     * their URLs on in order; a failed upload ends the order with a toast.
+     */
+    fun uploadPhotos(paths: List<String>, urls: ArrayList<String>, done: (List<String>) -> Unit) {
+        if (urls.size == paths.size) return done(urls)
+        AliyunManager.uploadFile(uploadFilePath = paths[urls.size], progressCallback = {}) { success, url ->
+            activity?.runOnUiThread {
+                if (!success) {
+                    Toast.makeText(requireContext(), "图片上传失败，请重试", Toast.LENGTH_SHORT).show()
+                } else {
+                    urls.add(url)
+                    uploadPhotos(paths, urls, done)
+                }
+            }
+        }
     }
 
     /** The payment dialog of a new order: the amount, and the pay button (DialogActionClickListener kind 4). */

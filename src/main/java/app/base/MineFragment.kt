@@ -60,9 +60,10 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
         mBinding.actvLoginout2.setOnClickListener {
             startActivity(Intent(requireContext(), PrivateZxActivity::class.java))
         }
-        // The deletion screen clears the login state, then closes; this page reads it again on resume.
+        // The deleted account's session ends as a logout does, then the deletion screen closes.
         PrivateZxActivity.setOnOkButtonClickListener(object : PrivateZxActivity.OnOkButtonClickListener {
             override fun onOkButtonClick(activity: PrivateZxActivity?) {
+                onLogoutClick()
                 activity?.finish()
             }
         })

@@ -23,7 +23,7 @@ import testutil.idleUntil
 /**
  * Job 16, tracking: from the app's start, the splash ad's show is reported to the server as a
  * "splash_show" event that carries the app, its channel and the device's OAID (from the vivo id
- * service stand-in).
+ * service stand-in); the consent sends the install attribution report once and keeps its answer.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
@@ -43,6 +43,7 @@ class TrackingTest {
     @After
     fun forgetOaid() {
         AppGlobals.remove("OAID")
+        AppGlobals.remove("attributionStatus")
         IdentifierClient.cached = false
         IdentifierClient.cachedId = null
     }
@@ -53,6 +54,7 @@ class TrackingTest {
     fun theSplashAdShowReachesTheServerWithTheOaid() {
         IdProvider.oaid = "7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908"
         val before = events().size
+        val reports = synchronized(server.state) { server.state.logs["attribution"]?.size ?: 0 }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_agree)!!.performClick()
         idleUntil(what = "splash ad") { PlaceholderAd.closeOf(splash.window.decorView) != null }
@@ -63,5 +65,9 @@ class TrackingTest {
         assertEquals("7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908", event["oaid"])
         assertEquals(splash.packageName, event["pkg_name"])
         assertEquals("official", event["channel"])
+
+        idleUntil(what = "attribution answer") { AppGlobals.getInt("attributionStatus", 0) == 1 }
+        val report = synchronized(server.state) { server.state.logs.getValue("attribution").drop(reports) }.single()
+        assertEquals("7e6d5c4b-3a29-4817-9f6e-5d4c3b2a1908", report["oaid"])
     }
 }

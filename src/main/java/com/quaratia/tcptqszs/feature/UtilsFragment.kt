@@ -7,15 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import ads.AdManager
 import com.quaratia.tcptqszs.databinding.FragmentUtils2Binding
 import com.quaratia.tcptqszs.databinding.FragmentUtilsBinding
 
 /**
  * The tools page: the buttons of fragment_utils and fragment_utils2, one under the other. Each
- * tool that has a screen opens it; the other buttons stay as the layouts have them.
+ * tool that has a screen opens it; the other buttons stay as the layouts have them. A tool that
+ * closes with showBackAd set (compass, courier hotlines) gets the back interstitial.
  */
 class UtilsFragment : Fragment() {
+    private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.data?.getBooleanExtra("showBackAd", false) == true) {
+            AdManager.loadAd(requireActivity() as AppCompatActivity, "detailBackInsert")
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val tools = FragmentUtilsBinding.inflate(inflater, container, false)
         val tools2 = FragmentUtils2Binding.inflate(inflater, container, false)
@@ -32,6 +42,6 @@ class UtilsFragment : Fragment() {
     }
 
     private fun open(button: View, screen: Class<*>) {
-        button.setOnClickListener { startActivity(Intent(requireContext(), screen)) }
+        button.setOnClickListener { startForResult.launch(Intent(requireContext(), screen)) }
     }
 }

@@ -107,5 +107,7 @@ class LoginFlowTest {
 
         assertFalse(AppGlobals.isLoggedIn())
         assertTrue(zx.isFinishing)
+        // The deleted user's wallet entry asks for login.
+        follow(main, mine.mBinding.ivQiShouMyMoney, LoginActivity::class.java)
     }
 }

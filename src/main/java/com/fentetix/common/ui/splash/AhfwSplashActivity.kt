@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import lifecycle.DisposableRegistry
 import oaid.OaidHelper
 import privacy.ConsentState
+import attribution.AttributionManager
 import api.BaseUrls
 
 /**
@@ -84,6 +85,7 @@ abstract class AhfwSplashActivity<VB : ViewBinding, VM : ViewModel>(
             OaidHelper.init(applicationContext, appKey, AppHelper.getChannel(this), getString(R.string.um_push_secert_id))
             ConsentState.accepted = true
             OaidHelper.start(applicationContext)
+            AttributionManager.request(applicationContext)
         }
         loadAdConfig()
     }
