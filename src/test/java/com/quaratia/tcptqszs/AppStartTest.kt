@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import adsdk.PlaceholderAd
+import backend.BackendServer
+import com.fentetix.common.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -27,16 +29,19 @@ import java.io.File
 /**
  * The README's start command: starts the app as a user would, from the manifest's launcher, prints
  * the texts on screen and writes screenshots to target/start/. First run: the consent dialog; after
- * agreeing, the main screen; a second start goes straight on.
+ * agreeing, the main screen; then a login from the Mine tab with the SMS code that the backend
+ * stand-in prints; a second start goes straight on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     companion object {
+        lateinit var server: BackendServer
+
         @BeforeClass
         @JvmStatic
         fun backend() {
-            TestBackend.start()
+            server = TestBackend.start()
         }
     }
 
@@ -52,12 +57,38 @@ class AppStartTest {
         closeSplashAd(first, "2-splash-ad")
         val main = nextActivity(first)
         show("3-main", main.window.decorView)
+        logIn(main, "13800000000")
 
         val second = launchActivity(launch)
-        closeSplashAd(second, "4-second-start-splash-ad")
+        closeSplashAd(second, "5-second-start-splash-ad")
         val mainAgain = nextActivity(second)
         assertEquals(main.javaClass, mainAgain.javaClass)
-        show("5-second-start-main", mainAgain.window.decorView)
+        openMine(mainAgain)
+        show("6-second-start-main", mainAgain.window.decorView)
+    }
+
+    /** Logs in from the Mine tab with the code that the SMS stand-in prints on the console. */
+    private fun logIn(main: Activity, phone: String) {
+        openMine(main)
+        main.findViewById<View>(R.id.cl_login)!!.performClick()
+        val login = nextActivity(main) as LoginActivity
+        login.mBinding.phoneInput.setText(phone)
+        login.mBinding.getCodeButton.performClick()
+        var code: String? = null
+        idleUntil(what = "the SMS code") {
+            code = synchronized(server.state) { server.state.smsCodes[phone] }
+            code != null
+        }
+        login.mBinding.codeInput.setText(code)
+        login.mBinding.cbCheck.isChecked = true
+        show("4-login", login.window.decorView)
+        login.mBinding.loginButton.performClick()
+        idleUntil(what = "the login") { login.isFinishing }
+    }
+
+    private fun openMine(main: Activity) {
+        val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)!!
+        tabs.getChildAt(tabs.childCount - 1).performClick()
     }
 
     /** The splash ad (when the server's ad config has ads on) waits for the user to close it. */

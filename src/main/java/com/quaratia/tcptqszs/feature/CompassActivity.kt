@@ -170,12 +170,10 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     }
 
     override fun onBackPressed() {
-        // The result is set before the default back handling finishes the screen, which hands
-        // on the result it holds at that moment.
+        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, intent)
-        super.onBackPressed()
         finish()
     }
 
