@@ -118,11 +118,14 @@ class AppStartTest {
     }
 
     private fun show(name: String, root: View) {
+        val w = root.width.coerceAtLeast(1)
+        val h = root.height.coerceAtLeast(1)
+        // Lays out what changed since the last frame (a tab switch) before reading and drawing.
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
         val texts = ArrayList<String>()
         collect(root, texts)
         println("== $name: ${texts.joinToString(" | ")}")
-        val w = root.width.coerceAtLeast(1)
-        val h = root.height.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/start").apply { mkdirs() }
