@@ -98,7 +98,7 @@ class BackendState {
     var servicePhone = "400-800-1234"
     var defaultBucket = "app-bucket"
     var adAppId = "5000001"
-    var adAppName = "同城跑腿"
+    var adAppName = "同城配送"
     var icpNum = "ICP备00000000号-1A"
     var adAllStatus = true
     var adVersion = "1"

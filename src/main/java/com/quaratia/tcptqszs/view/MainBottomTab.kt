@@ -35,7 +35,7 @@ class MainBottomTab @JvmOverloads constructor(context: Context, attrs: Attribute
         tab.gravity = Gravity.CENTER
         tab.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
         tab.addView(ImageView(context), LayoutParams(dp(24), dp(24)))
-        tab.addView(TextView(context).apply { text = title; textSize = 12f })
+        tab.addView(TextView(context).apply { text = title; textSize = 12f; gravity = Gravity.CENTER })
         tab.setOnClickListener {
             if (index in tabRange) {
                 setTabs(index)
