@@ -62,6 +62,12 @@ class AdsPlacementTest {
 
     private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
 
+    private fun splashRecorder(events: MutableList<String>) = object : SplashAdListener() {
+        override fun onStart() { events += "start" }
+        override fun onError(err: String) { events += "error:$err" }
+        override fun onAdFinish(closeType: Int) { events += "finish:$closeType" }
+    }
+
     private fun recorder(events: MutableList<String>) = object : AdCallback {
         override fun onShow(ecpm: String?) { events += "show" }
         override fun onReward() { events += "reward" }
@@ -131,11 +137,7 @@ class AdsPlacementTest {
     @Test
     fun splash() {
         val events = mutableListOf<String>()
-        SplashManager(act).show(act.container, "splash", object : SplashAdListener() {
-            override fun onStart() { events += "start" }
-            override fun onError(err: String) { events += "error:$err" }
-            override fun onAdFinish(closeType: Int) { events += "finish:$closeType" }
-        })
+        SplashManager(act).show(act.container, "splash", splashRecorder(events))
         idle()
         assertTrue(findText(act.container, "AD"))
         assertEquals(listOf("start"), events)
@@ -150,25 +152,15 @@ class AdsPlacementTest {
         var got: Boolean? = null
         AdManager.showFeed(act, act.container, "feed") { got = it }
         assertEquals(true, got)
-        val errs = mutableListOf<String?>()
-        AdManager.showInteraction(act, "mainInsert", ads.AdLoadMode.DIRECT, object : AdCallback {
-            override fun onShow(ecpm: String?) {}
-            override fun onReward() {}
-            override fun onSkip() {}
-            override fun onFinish() {}
-            override fun onError(msg: String?) { errs += msg }
-        })
-        assertEquals(listOf<String?>("广告未开启"), errs)
+        val events = mutableListOf<String>()
+        AdManager.showInteraction(act, "mainInsert", ads.AdLoadMode.DIRECT, recorder(events))
+        assertEquals(listOf("error:广告未开启"), events)
     }
 
     @Test
     fun aSceneTheConfigLacksFailsInsteadOfShowing() {
         val events = mutableListOf<String>()
-        SplashManager(act).show(act.container, "noSuchScene", object : SplashAdListener() {
-            override fun onStart() { events += "start" }
-            override fun onError(err: String) { events += "error:$err" }
-            override fun onAdFinish(closeType: Int) { events += "finish:$closeType" }
-        })
+        SplashManager(act).show(act.container, "noSuchScene", splashRecorder(events))
         idle()
         assertEquals(listOf("error:noSuchScene 未开启"), events)
         assertEquals(0, act.container.childCount)
