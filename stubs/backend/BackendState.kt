@@ -252,11 +252,6 @@ class BackendState {
         return addressJson(a)
     }
 
-    fun deleteAddress(p: Map<String, String>): Any? {
-        addresses.remove(ownAddress(user(p), p["id"]).id)
-        return null
-    }
-
     private fun ownAddress(u: User, id: String?): Address =
         addresses[id]?.takeIf { it.userId == u.id } ?: fail("地址不存在", 404)
 
@@ -403,8 +398,6 @@ class BackendState {
         o.cancelReason = p["reason"].orEmpty()
         return o.orderNo
     }
-
-    fun payState(p: Map<String, String>): Any = if (order(p["order_no"]).paid) 1 else 0
 
     fun createAlipayOrder(p: Map<String, String>): Any {
         val u = user(p)

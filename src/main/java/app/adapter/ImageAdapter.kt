@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaratia.tcptqszs.R
 import ui.DebugLogger
@@ -29,11 +30,13 @@ class ImageAdapter : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
         if (getItemViewType(position) == TYPE_ADD) {
             holder.image.setImageResource(R.mipmap.ic_goods_photo_default)
             DebugLogger.hide(holder.remove)
+            DebugLogger.show(holder.addLabel)
             holder.itemView.setOnClickListener { onAddClick?.invoke(items) }
         } else {
             val url = items[position]
             DebugLogger.loadImage(holder.image, url, R.drawable.ph_image, R.drawable.ph_image)
             DebugLogger.show(holder.remove)
+            DebugLogger.hide(holder.addLabel)
             holder.itemView.setOnClickListener(null)
             holder.remove.setOnClickListener { onRemoveClick?.invoke(holder.bindingAdapterPosition, url) }
         }
@@ -41,7 +44,8 @@ class ImageAdapter : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
 
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image: ImageView = view.requireViewById<ImageView>(R.id.ivGoodsImage)
-        val remove: ImageView = view.requireViewById<ImageView>(R.id.ivRemoveImage)
+        val remove: TextView = view.requireViewById<TextView>(R.id.ivRemoveImage)
+        val addLabel: TextView = view.requireViewById<TextView>(R.id.tvAddImage)
     }
 
     companion object {

@@ -104,6 +104,7 @@ class MineFragment : AhfwBaseFragment<FeatureFragmentMineBinding, MineViewModel>
         mBinding.tvUserPhone.setText(R.string.common_mine_click_login)
         profileLoaded = false
         viewModel.refreshLoginState()
+        viewModel.refreshUnreadCount()
         showToast("已退出登录")
     }
 

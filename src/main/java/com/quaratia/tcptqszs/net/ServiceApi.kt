@@ -61,13 +61,6 @@ interface ServiceApi {
         @Field("is_default") isDefault: Int
     ): Observable<ResultBean<DeliveryAddressItem>>
 
-    @FormUrlEncoded
-    @POST("address/delete")
-    fun deleteDeliveryAddress(
-        @Field("user_id") userId: String,
-        @Field("id") id: String
-    ): Observable<ResultBean<Any?>>
-
     // ---- orders ----
 
     /** goodsCount carries the order type (1 帮送, 2 帮买): the order form has no count of its own. */
@@ -148,13 +141,6 @@ interface ServiceApi {
         @Field("order_no") orderNo: String,
         @Field("reason") reason: String = ""
     ): Observable<ResultBean<String?>>
-
-    /** data is the order's pay state: 0 unpaid, 1 paid. */
-    @GET("order/pay-state")
-    fun getPayState(
-        @Query("user_id") userId: String,
-        @Query("order_no") orderNo: String
-    ): Observable<ResultBean<Int>>
 
     @FormUrlEncoded
     @POST("pay/alipay/create")

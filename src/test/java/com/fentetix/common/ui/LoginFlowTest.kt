@@ -96,6 +96,8 @@ class LoginFlowTest {
         AppGlobals.putBoolean("isLogin", true)
         val (main, mine) = openMine()
         assertEquals("13800000003", mine.mBinding.tvUserPhone.text.toString())
+        mine.viewModel.unreadCount.value = 2
+        assertEquals(android.view.View.VISIBLE, mine.mBinding.tvMsgBadge.visibility)
 
         val zx = follow(main, mine.mBinding.actvLoginout2, PrivateZxActivity::class.java)
         zx.findViewById<android.view.View>(R.id.tvDeleteAccount)!!.performClick()
@@ -107,6 +109,8 @@ class LoginFlowTest {
 
         assertFalse(AppGlobals.isLoggedIn())
         assertTrue(zx.isFinishing)
+        // The previous account's unread badge goes with it.
+        assertEquals(android.view.View.GONE, mine.mBinding.tvMsgBadge.visibility)
         // The deleted user's wallet entry asks for login.
         follow(main, mine.mBinding.ivQiShouMyMoney, LoginActivity::class.java)
     }
