@@ -6,7 +6,6 @@
 package adsdk
 
 import android.content.Context
-import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import com.lorradex.uya.f
@@ -46,11 +45,7 @@ class NativeFeedAd(private val context: Context, codeId: String, private val fee
     }
 
     private fun send(event: Int) {
-        if (!feed) return
-        val array = SparseArray<Any?>()
-        array.put(-99999987, event)
-        array.put(0, adView)
-        f(renderListener).apply(array)
+        if (feed) f(renderListener).apply(sdkEvent(event, adView))
     }
 
     fun destroy() {

@@ -30,9 +30,14 @@ class RewardVideoAd(codeId: String) {
     }
 
     private fun send(event: Int, vararg args: Any?) {
-        val array = SparseArray<Any?>()
-        array.put(-99999987, event)
-        args.forEachIndexed { key, value -> array.put(key, value) }
-        events?.apply(array)
+        events?.apply(sdkEvent(event, *args))
     }
+}
+
+/** One SDK event as its routers take it: key -99999987 the event, keys 0.. its arguments. */
+internal fun sdkEvent(event: Int, vararg args: Any?): SparseArray<Any?> {
+    val array = SparseArray<Any?>()
+    array.put(-99999987, event)
+    args.forEachIndexed { key, value -> array.put(key, value) }
+    return array
 }
