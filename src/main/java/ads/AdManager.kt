@@ -7,6 +7,8 @@ import adload.SceneAdLoader
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ads2.FeedAdHolder
 import app.ads2.FeedRenderListener
 import app.ads2.InterstitialAdHolder
@@ -53,6 +55,11 @@ object AdManager {
         // 新建一个AdHolder并放入缓存
         val holder = AdHolder(activity, scene, CacheKeyCallback(6, scene, callback, key))
         cache[key] = holder
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (cache[key] === holder) cache.remove(key)
+            }
+        })
         return holder
     }
 
@@ -323,11 +330,17 @@ ad_callback: AdLoadCallbackHolder?
         OaidCallback(scene, ad_callback, 9, false)
 )
 
-val adItem = holder.adItem ?: return
+val adItem = holder.adItem ?: run {
+    ad_callback?.onError("广告未开启")
+    return
+}
 val status = adItem.status
 val codeId = adItem.ad_code_id
 
-if (!holder.enabled || !status) return
+if (!holder.enabled || !status) {
+    ad_callback?.onError("广告未开启")
+    return
+}
     RewardAdState().apply {
         this.codeId = codeId
         activity.lifecycle.addObserver(this)
