@@ -102,8 +102,37 @@ class CreateOrderRulesTest {
     }
 
     @Test
+    fun buyNearbyNeedsOnlyThePickAddressAndDeliveryNeedsBoth() {
+        val pick = CustomerSession.addAddress(server, userId, "北京市东城区天安门广场", "张三", "13900000004", HERE)
+        val f = CustomerSession.host(CustomerHomeFragment())
+        f.selectedGoodsType = ListItem("文件", R.mipmap.ic_type_wj)
+        f.mBinding.etGoodsWeight.setText("2")
+        f.pickAddress = address(HERE, pick); f.pickAddressCode = pick
+        f.mBinding.llBm.performClick()
+        f.mBinding.cbDropAddress.isChecked = true
+        assertEquals("¥10.00", f.mBinding.tvFeeAmount.text.toString())
+        // Back in delivery the hidden box still holds its tick, yet a drop address is asked for.
+        f.mBinding.llBqs.performClick()
+        f.mBinding.btnCreateOrder.performClick()
+        assertEquals("请输入收货地址", ShadowToast.getTextOfLatestToast())
+
+        f.mBinding.llBm.performClick()
+        f.mBinding.btnCreateOrder.performClick()
+        idleUntil(what = "payment dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val order = synchronized(server.state) { server.state.orders.values.last { it.ownerId == userId } }
+        assertEquals(1000L, order.feeCents)
+    }
+
+    @Test
     fun paymentAnswersUnpaidAndTheOrderStaysUnpaid() {
         assertFalse(PayTask(null).payV2("out_trade_no=x", true)["resultStatus"] == "9000")
+        // Amounts go out with a decimal point also where the device writes a comma.
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try { payUnpaid() } finally { java.util.Locale.setDefault(locale) }
+    }
+
+    private fun payUnpaid() {
 
         val pick = CustomerSession.addAddress(server, userId, "北京市东城区天安门广场", "张三", "13900000002", HERE)
         val drop = CustomerSession.addAddress(server, userId, "北京市东城区王府井", "李四", "13900000003", NEAR)
@@ -122,6 +151,7 @@ class CreateOrderRulesTest {
         idleUntil(what = "unpaid message") { ShadowToast.getTextOfLatestToast() == PayResultCallback.UNPAID }
         shadowOf(Looper.getMainLooper()).idle()
         synchronized(server.state) {
+            assertEquals("10.00", server.state.payments.getValue(order.orderNo).amount)
             assertEquals(0, order.status)
             assertFalse(order.paid)
         }

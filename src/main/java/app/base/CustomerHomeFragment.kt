@@ -43,6 +43,7 @@ import com.quaratia.tcptqszs.net.RequestClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
+import java.util.Locale
 
 class CustomerHomeFragment :
     AhfwBaseFragment<FragmentHomeKehuBinding, OrderCreateViewModel>(
@@ -160,6 +161,8 @@ class CustomerHomeFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            updateFeeAmount()
         }
     }
 
@@ -170,12 +173,13 @@ class CustomerHomeFragment :
             weight = mBinding.etGoodsWeight.getText().toString().toDouble()
         } catch (_: Exception) {
         }
-        // The fee label changes only when both addresses are set. Otherwise, or when a lonlat
-        // fails to parse, it keeps its last text.
-        if (pickAddress != null && dropAddress != null) {
+        // The fee label changes only when both addresses are set, or the pick address alone with
+        // the box checked in type 2. Otherwise, or when a lonlat fails to parse, it keeps its
+        // last text.
+        if (pickAddress != null && (dropAddress != null || (mBinding.cbDropAddress.isChecked && orderType == 2))) {
             try {
                 val pickLngLat: List<String> = pickAddress!!.lonlat.split(",")
-                val dropLngLat: List<String> = dropAddress!!.lonlat.split(",")
+                val dropLngLat: List<String> = (dropAddress ?: pickAddress!!).lonlat.split(",")
                 // The same-point flag is true only when the drop-address box is checked and
                 // orderType is 2. In type 1 the box never changes the fee.
                 val isPickIsDrop = mBinding.cbDropAddress.isChecked && orderType == 2
@@ -196,7 +200,7 @@ class CustomerHomeFragment :
                 } else {
                     fee.toDouble()
                 }
-                mBinding.tvFeeAmount.setText(String.format("¥%.2f", goodsPriceText))
+                mBinding.tvFeeAmount.setText(String.format(Locale.US, "¥%.2f", goodsPriceText))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -360,7 +364,7 @@ class CustomerHomeFragment :
         mBinding.btnCreateOrder.setOnClickListener(OnClickListener { v: View? ->
             if (pickAddress == null) {
                 Toast.makeText(requireContext(), "请输入取货地址", Toast.LENGTH_SHORT).show()
-            } else if (!mBinding.cbDropAddress.isChecked() && dropAddress == null) {
+            } else if (!(mBinding.cbDropAddress.isChecked() && orderType == 2) && dropAddress == null) {
                 Toast.makeText(requireContext(), "请输入收货地址", Toast.LENGTH_SHORT).show()
             } else if (selectedGoodsType == null) {
                 Toast.makeText(requireContext(), "请选择货物类型", Toast.LENGTH_SHORT).show()
