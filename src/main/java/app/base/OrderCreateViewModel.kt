@@ -6,6 +6,7 @@ import com.fentetix.common.base.AhfwViewModel
 import com.quaratia.tcptqszs.net.RequestClient
 import com.quaratia.tcptqszs.ui.order.vm.AlipayOrderCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,6 +24,8 @@ import java.util.UUID
  * 订单创建ViewModel
  */
 class OrderCreateViewModel : AhfwViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * 创建配送订单
@@ -108,9 +111,9 @@ class OrderCreateViewModel : AhfwViewModel() {
         val pkgName = context.packageName
         val channel = AppHelper.getChannel(context)
         // An amount that does not parse becomes 0.0 before formatting. "12.5" becomes "12.50".
-        val amountStr = "%.2f".format(amount.toDoubleOrNull() ?: 0.0)
+        val amountStr = "%.2f".format(Locale.ROOT, amount.toDoubleOrNull() ?: 0.0)
         AhfwLogger.e("AlipayOrder", "userId=$uid, pkgName=$pkgName, channel=$channel, oaid=$oaid, amount=$amountStr, sign=$sign")
-        RequestClient.serviceApi.createAlipayOrder(
+        disposables.add(RequestClient.serviceApi.createAlipayOrder(
             uid,
             pkgName,
             channel,
@@ -125,7 +128,12 @@ class OrderCreateViewModel : AhfwViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(RxConsumer(7, AlipayOrderCallback(2, callback)),
-                RxConsumer(8, AlipayOrderCallback(3, callback)))
+                RxConsumer(8, AlipayOrderCallback(3, callback))))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     companion object {
