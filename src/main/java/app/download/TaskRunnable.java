@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                 // total is positive.
                 int oaidCount = IdentifierCounter.oaidQueryCount + IdentifierCounter.oaidSuccessCount + IdentifierCounter.oaidFailCount;
                 int vaidEmptyCount = IdentifierCounter.vaidEmptyCount;
-                if (oaidCount + vaidEmptyCount + (IdentifierCounter.vaidQueryCount + IdentifierCounter.vaidSuccessCount + IdentifierCounter.vaidFailCount + vaidEmptyCount) + (IdentifierCounter.aaidQueryCount + IdentifierCounter.aaidSuccessCount + IdentifierCounter.aaidFailCount + IdentifierCounter.aaidEmptyCount) > 0) {
+                if (oaidCount + IdentifierCounter.oaidEmptyCount + (IdentifierCounter.vaidQueryCount + IdentifierCounter.vaidSuccessCount + IdentifierCounter.vaidFailCount + vaidEmptyCount) + (IdentifierCounter.aaidQueryCount + IdentifierCounter.aaidSuccessCount + IdentifierCounter.aaidFailCount + IdentifierCounter.aaidEmptyCount) > 0) {
                     ContentValues[] valuesArray = new ContentValues[1];
                     ContentValues contentValues = new ContentValues();
                     valuesArray[0] = contentValues;
