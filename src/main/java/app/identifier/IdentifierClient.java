@@ -103,6 +103,9 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
         }
         if (database == null) {
             synchronized (IdentifierClient.class) {
+                if (database != null) {
+                    return instance;
+                }
                 IdentifierClient.context = context.getApplicationContext();
                 // The handler is bound to this thread's looper, so query messages run here and not
                 // on the caller's thread.
