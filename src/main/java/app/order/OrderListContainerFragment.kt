@@ -35,20 +35,24 @@ class OrderListContainerFragment : AhfwBaseFragment<FragmentOrderListBinding, Or
         val ft = childFragmentManager.beginTransaction()
         // Both children are hidden first so that only the chosen one ends up shown. Each child is
         // created once and then reused.
+        customerFragment = customerFragment
+            ?: childFragmentManager.findFragmentByTag("customer_order_list") as? CustomerOrderListFragment
+        pickupFragment = pickupFragment
+            ?: childFragmentManager.findFragmentByTag("pickup_order_list") as? OrderListQiShouFragment
         customerFragment?.let { ft.hide(it) }
         pickupFragment?.let { ft.hide(it) }
 
         if (isCustomer) {
             if (customerFragment == null) {
                 customerFragment = CustomerOrderListFragment()
-                ft.add(R.id.fl_order_list_fragment_content, customerFragment!!)
+                ft.add(R.id.fl_order_list_fragment_content, customerFragment!!, "customer_order_list")
             } else {
                 ft.show(customerFragment!!)
             }
         } else {
             if (pickupFragment == null) {
                 pickupFragment = OrderListQiShouFragment()
-                ft.add(R.id.fl_order_list_fragment_content, pickupFragment!!)
+                ft.add(R.id.fl_order_list_fragment_content, pickupFragment!!, "pickup_order_list")
             } else {
                 ft.show(pickupFragment!!)
             }
