@@ -140,7 +140,8 @@ class TaskRunnable : Runnable {
 
             2 -> {
                 val session = target as AdSession
-                // Blocks on the queue forever; an interrupt only restores the flag.
+                // Blocks on the queue until interrupted; an interrupt restores the flag and ends
+                // the loop.
                 while (true) {
                     try {
                         // Assumes the queue holds only TrackedReference instances. Each one
@@ -148,6 +149,7 @@ class TaskRunnable : Runnable {
                         session.releaseReference((session.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
@@ -163,7 +165,6 @@ class TaskRunnable : Runnable {
                     val activity = immersionBar.a
                     if (activity != null) {
                         com.gyf.immersionbar.a_2(activity)
-                        throw NullPointerException()
                     }
                 }
             }
