@@ -110,6 +110,7 @@ object ContentModeration {
             var suggestion: String? = null
             var label: String? = null
             var scene: String? = null
+            var qrContent = false
 
             for (field in fields) {
                 field.setAccessible(true)
@@ -128,11 +129,15 @@ object ContentModeration {
                     for (dataField in dataFields) {
                         dataField.setAccessible(true)
                         val dataFieldName = dataField.getName().lowercase(Locale.ROOT)
-                        if (dataFieldName == "content" && dataField.get(fieldValue) != null && "qrcode" == scene) {
-                            return Pair(false, "二维码")
+                        if (dataFieldName == "content" && dataField.get(fieldValue) != null) {
+                            qrContent = true
                         }
                     }
                 }
+            }
+
+            if (qrContent && "qrcode" == scene) {
+                return Pair(false, "二维码")
             }
 
             // 判断是否违规（suggestion为block视为违规）
