@@ -143,8 +143,8 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         // Blocks the calling thread until the latch passed to OaidCallback reaches zero. An
         // interrupt ends the wait early, and the holder is read as it stands.
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
-        // toString on a null element yields the text "null", so oaid is never null.
-        val oaid = oaidHolder[0].toString()
+        // A missing OAID is sent as the empty string.
+        val oaid = oaidHolder[0] ?: ""
         val version = AppHelper.getVersion(context).toString()
 
         val api = BaseUrls.getService()
@@ -225,7 +225,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         var oaidHolder = arrayOfNulls<String>(1)
         OaidHelper.fetchOaid(context.applicationContext, OaidCallback(1, oaidHolder, latch))
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
-        val oaid = oaidHolder[0].toString()
+        val oaid = oaidHolder[0] ?: ""
         if (oaid.isNotEmpty()) {
             params.add(ModerationResult("oaid", oaid))
         }
@@ -250,7 +250,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         var oaidHolder = arrayOfNulls<String>(1)
         OaidHelper.fetchOaid(context.applicationContext, OaidCallback(1, oaidHolder, latch))
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
-        val oaid = oaidHolder[0].toString()
+        val oaid = oaidHolder[0] ?: ""
 
         val log = ErrorLog(oaid, channel, pkgName, str ?: "", identifierId, str2 ?: "", slotId)
         BaseUrls.getService().uploadErrorLog(log)
@@ -272,7 +272,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         var oaidHolder = arrayOfNulls<String>(1)
         OaidHelper.fetchOaid(context.applicationContext, OaidCallback(1, oaidHolder, latch))
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
-        val oaid = oaidHolder[0].toString()
+        val oaid = oaidHolder[0] ?: ""
         val deviceInfo = AppHelper.getDeviceInfo(context)
         // An absent token is sent as the empty string.
         val token = PrefsHolder.getString("log_event", "")
