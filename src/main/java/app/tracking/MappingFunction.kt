@@ -36,9 +36,9 @@ class MappingFunction(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val it = o as ModerationResult
-                // Renders a pair as "first=second", for example ("mobile", "123") becomes
-                // "mobile=123". buildFeedbackUrl joins these with "&".
-                return "${it.first}=${it.second}"
+                // Renders a pair as "first=second" with second form-encoded as UTF-8, for example
+                // ("mobile", "123") becomes "mobile=123". buildFeedbackUrl joins these with "&".
+                return "${it.first}=${URLEncoder.encode("${it.second}", StandardCharsets.UTF_8.name())}"
             }
             1 -> return SavedStateConfigurationKt.a(o as List<*>)
             2 -> return SavedStateConfiguration_androidKt.a(o as List<*>)
