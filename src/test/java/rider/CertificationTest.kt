@@ -78,7 +78,7 @@ class CertificationTest {
 
         screen.binding.textNext2.performClick()
         screen.binding.textNext3.performClick()
-        assertTrue(screen.isFinishing)
+        idleUntil(what = "the screen closes") { screen.isFinishing }
         idleUntil(what = "review") { synchronized(server.state) { server.state.users.getValue(userId).reviewStatus == 2 } }
         val rider = server.state.users.getValue(userId)
         assertEquals("11010119900101123X", rider.idCard)

@@ -135,6 +135,7 @@ class SelfInfoClickListener(private val activity: SelfInfoActivity, private val 
                         val latch = CountDownLatch(1)
                         val oaidHolder = arrayOfNulls<String>(1)
                         OaidHelper.requestOaid(activity, StorageManager(15, oaidHolder, latch))
+                        Thread {
                         try {
                             // If the wait is interrupted, the trace is printed and submission
                             // continues. oaidHolder[0] may then still be null.
@@ -142,6 +143,7 @@ class SelfInfoClickListener(private val activity: SelfInfoActivity, private val 
                         } catch (e: InterruptedException) {
                             e.printStackTrace()
                         }
+                        activity.runOnUiThread {
                         viewModel.reviewSubmit(
                             activity,
                             name,
@@ -174,6 +176,8 @@ class SelfInfoClickListener(private val activity: SelfInfoActivity, private val 
                             AppGlobals.putBoolean("isCertified", true)
                         }
                         activity.finish()
+                        }
+                        }.start()
                     }
                 }
             }
