@@ -85,7 +85,7 @@ object AliyunManager {
             val conf = ClientConfiguration()
             conf.signVersion = SignVersion.V4
 
-            val oss = OSSClient(application, ossEndpoint(), credentialProvider)
+            val oss = OSSClient(application, ossEndpoint(), credentialProvider, conf)
             oss.setRegion(it.regionId)
             //获取文件名以原文件相同的格式
             val suffix = MimeTypeMap.getFileExtensionFromUrl(uploadFilePath)
@@ -172,7 +172,7 @@ object AliyunManager {
         // change this request.
         val servicePath =  "$filePackageName$serviceFilePath"
 
-        getAliyunOssSTS {
+        getAliyunOssSTS({ callback(false, "") }) {
             val buckets =
                 if (bucketName.isEmpty()) it.getBuckets()
                 else bucketName
@@ -184,7 +184,7 @@ object AliyunManager {
             val conf = ClientConfiguration()
             conf.signVersion = SignVersion.V4
 
-            val oss = OSSClient(application, ossEndpoint(), credentialProvider)
+            val oss = OSSClient(application, ossEndpoint(), credentialProvider, conf)
             oss.setRegion(it.regionId)
 
 
@@ -201,7 +201,17 @@ object AliyunManager {
 
                     val totalBytes = result.contentLength
                     val input = result.objectContent
-                    val output = FileOutputStream(outFile)
+                    val output = try {
+                        FileOutputStream(outFile)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        try {
+                            input.close()
+                        } catch (ignored: Exception) {
+                        }
+                        callback(false, "")
+                        return
+                    }
                     val buffer = ByteArray(8 * 1024)
                     // Starting at -1 means the first chunk is always reported, even when it rounds
                     // to 0.
@@ -299,7 +309,7 @@ object AliyunManager {
         val servicePath =  "$filePackageName$serviceFileName"
         val newServcePath =  "$filePackageName$newFileName"
 
-        getAliyunOssSTS {
+        getAliyunOssSTS({ callback(false) }) {
             try {
                 val buckets =
                     if (bucketName.isEmpty()) it.getBuckets()
@@ -311,10 +321,10 @@ object AliyunManager {
                 )
                 val conf = ClientConfiguration()
                 conf.signVersion = SignVersion.V4
-                val oss = OSSClient(application, ossEndpoint(), credentialProvider)
+                val oss = OSSClient(application, ossEndpoint(), credentialProvider, conf)
                 oss.setRegion(it.regionId)
 
-                val copyRequest = CopyObjectRequest(it.getBuckets(), servicePath, it.getBuckets(),newServcePath )
+                val copyRequest = CopyObjectRequest(buckets, servicePath, buckets,newServcePath )
 
                  // Copy runs synchronously and throws on failure, so the delete below is reached
                  // only after the copy returned, and the source key stays in place when copying
@@ -350,7 +360,7 @@ object AliyunManager {
     ) {
         val servicePath =  "$filePackageName$serviceFilePath"
         
-        getAliyunOssSTS {
+        getAliyunOssSTS({ callback(false) }) {
             try {
                 val buckets =
                     if (bucketName.isEmpty()) it.getBuckets()
@@ -362,7 +372,7 @@ object AliyunManager {
                 )
                 val conf = ClientConfiguration()
                 conf.signVersion = SignVersion.V4
-                val oss = OSSClient(application, ossEndpoint(), credentialProvider)
+                val oss = OSSClient(application, ossEndpoint(), credentialProvider, conf)
                 oss.setRegion(it.regionId)
 
 
@@ -386,7 +396,7 @@ object AliyunManager {
                             LogUtil.errorTagged("HostId", hostId)
                             LogUtil.errorTagged("RawMessage",rawMessage)
                         }
-
+                        callback(false)
                     }
 
                     override fun onSuccess(
