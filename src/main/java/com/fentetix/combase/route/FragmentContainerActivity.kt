@@ -13,6 +13,7 @@ class FragmentContainerActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityFragmentContainerBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        if (savedInstanceState != null) return
         // The extra must be a fully qualified Fragment class name; a missing extra throws
         // NullPointerException, an unknown name ClassNotFoundException.
         val fragmentClass = Class.forName(intent.getStringExtra("KEY_FRAGMENT_NAME")!!) as Class<out Fragment?>
