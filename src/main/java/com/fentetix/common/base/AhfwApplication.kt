@@ -144,6 +144,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         val deviceId = AppHelper.getDeviceId(context)
         val channel = AppHelper.getChannel(context)
         // 同步等待 OAID 回调
+        Schedulers.io().scheduleDirect {
         val latch = CountDownLatch(1)
         val oaidHolder = arrayOfNulls<String>(1)
         OaidHelper.getOaid(context.applicationContext) { oaid ->
@@ -157,9 +158,8 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
-        // A null OAID becomes the literal string "null" here, because of Kotlin's nullable
-        // toString.
-        val oaid = oaidHolder[0].toString()
+        // A null OAID is sent as the empty string.
+        val oaid = oaidHolder[0] ?: ""
         val versionCode = AppHelper.getVersionCode(context).toString()
         val versionName = AppHelper.getVersionName(context)
         val eventId = UUID.randomUUID().toString()
@@ -171,6 +171,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
                 .subscribe({ }, { })
         } catch (e: Exception) {
             AhfwLogger.debugTagged("AppLog", "data: $e")
+        }
         }
     }
 
