@@ -158,6 +158,11 @@ abstract class AhfwBaseFragment<VB : ViewBinding, VM : ViewModel>(
         tryLazyLoad()
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) tryLazyLoad()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
