@@ -61,6 +61,7 @@ class UninstallDialogActivity : AppCompatActivity() {
         dialogBinding.uninstall.setOnClickListener { openAppInfoPage() }
         dialogBinding.dialogClose.setOnClickListener { finish() }
         dialog.setCancelable(true)
+        dialog.setOnCancelListener { finish() }
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         // The size is set after show() so the dialog's own layout does not replace it. The width
