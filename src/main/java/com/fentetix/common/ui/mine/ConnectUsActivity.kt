@@ -86,6 +86,7 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
 
         // The OAID cache is only read here, never written, so every visit with an empty cache
         // requests it again.
+        Schedulers.io().scheduleDirect {
         if (oaid.length == 0){
             val countDownLatch = CountDownLatch(1)
             val id = arrayOfNulls<String>(1)
@@ -100,9 +101,8 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
-            // If the slot was never filled, id[0] is null and Kotlin's toString() on a null
-            // String? yields the text "null", which is then sent.
-            oaid = id[0].toString()
+            // If the slot was never filled, id[0] is null and an empty id is sent.
+            oaid = id[0] ?: ""
 
         }
 
@@ -114,6 +114,7 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
                 ConsumerAdapter(20,ConfigResultHandler(callBack,tracker)),
                 ConsumerAdapter(21,ConfigResultHandler(callBack)),
             )
+        }
     }
 
     override fun initView() {
@@ -208,9 +209,10 @@ class ConnectUsActivity :AhfwBaseActivity<UiActivityConnectUsBinding,AhfwViewMod
         anchorView.getLocationOnScreen(location)
 
         // 计算弹窗位置（按钮上方居中）
-        val x = location[0] + anchorView.width / 2 - popupWindow.width / 2
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val x = location[0] + anchorView.width / 2 - popupView.measuredWidth / 2
         // Places the popup above the anchor with a further 100 px gap.
-        val y = location[1] - popupWindow.height - 100
+        val y = location[1] - popupView.measuredHeight - 100
        popupWindow.showAtLocation(anchorView.rootView, Gravity.NO_GRAVITY, x, y)
 
 
