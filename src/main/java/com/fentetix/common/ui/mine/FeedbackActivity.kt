@@ -72,7 +72,7 @@ class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel
         val imei = AppHelper.getImei(this@FeedbackActivity)
         val imsi = AppHelper.getImsi(this@FeedbackActivity)
 
-        // The OAID is requested fresh on every submit. await() holds the click thread until
+        // The OAID is requested fresh on every submit. await() holds an io thread until
         // OaidCallback counts down, three seconds at most.
         val countDownLatch = CountDownLatch(1)
         val id = arrayOfNulls<String>(1)
@@ -80,13 +80,14 @@ class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel
             applicationContext,
             OaidCallback(1, id, countDownLatch)
         )
+        Schedulers.io().scheduleDirect {
         try {
             countDownLatch.await(3, TimeUnit.SECONDS)
         } catch (e: InterruptedException) {
             e.printStackTrace()
         }
-        // A slot left null becomes the text "null" in the Feedback payload.
-        val oaid = id[0].toString()
+        // A slot left null is sent as the empty string.
+        val oaid = id[0] ?: ""
         val feedback =
             Feedback(imei, imsi, oaid, mobile, content)
         // Only the error handler receives loadService.
@@ -95,6 +96,7 @@ class FeedbackActivity :AhfwBaseActivity<UiActivityFeedbackBinding,AhfwViewModel
             ConsumerAdapter(18,SubmitResultHandler(callBack)),
             ConsumerAdapter(19,SubmitResultHandler(loadService, callBack)),
         )
+        }
 
     }
 
