@@ -113,7 +113,7 @@ class ChatTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         val channel = "private-conversation.$conversationId"
         idleUntil(what = "subscription") { server.realtime.subscribers(channel) >= 1 }
-        // The first page of messages replaces the list when it arrives: wait for it before sending.
+        // The first page of messages goes ahead of the list when it arrives: wait for it before sending.
         idleUntil(what = "first page") { chat.loadDisposable?.isDisposed == true }
         return list to chat
     }

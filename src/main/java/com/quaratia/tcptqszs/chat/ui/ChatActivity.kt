@@ -3,6 +3,7 @@ package com.quaratia.tcptqszs.chat.ui
 import android.os.Bundle
 import android.util.Log
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import messaging.SendMessageRequest
 import app.util.AppGlobals
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -32,6 +34,8 @@ class ChatActivity : AppCompatActivity() {
     val messages = arrayListOf<ChatMessage>()
     var loadDisposable: Disposable? = null
     var sendDisposable: Disposable? = null
+    private val pendingSends = CompositeDisposable()
+    private var pushCallback: Any? = null
     var historyLoaded = false
 
     var conversationName = ""
@@ -75,15 +79,14 @@ class ChatActivity : AppCompatActivity() {
         historyLoaded = true
 
         loadDisposable?.dispose()
-        // This loads up to 20 messages and replaces the whole list. Anything pushed or sent before
-        // it returns is cleared with it.
+        // This loads up to 20 messages and puts them ahead of anything pushed or sent before it
+        // returns.
         loadDisposable = ApiClient.getInstance().fetchMessages(conversationId, myUserId, null, 20)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { serverMessages ->
-                    messages.clear()
-                    messages.addAll(serverMessages)
+                    messages.addAll(0, serverMessages.filter { it !in messages })
                     messageAdapter?.notifyDataSetChanged()
                 },
                 { error ->
@@ -98,6 +101,7 @@ class ChatActivity : AppCompatActivity() {
             messageAdapter?.notifyItemInserted(messages.size - 1)
             if (autoScroll) binding.recyclerView.smoothScrollToPosition(messages.size - 1)
         }
+        pushCallback = PusherManager.callback
         // Subscribe private channel for this conversation
         val channelName = "private-conversation.${conversationId}"
         // The channel is recorded whether or not it can be authorized now. Authorization runs here
@@ -121,8 +125,8 @@ class ChatActivity : AppCompatActivity() {
         messageAdapter?.notifyItemInserted(messages.size - 1)
         binding.recyclerView.smoothScrollToPosition(messages.size - 1)
 
-        // Disposing the previous send drops its result, so that earlier message stays optimistic.
-        sendDisposable?.dispose()
+        // Earlier sends keep running and are tracked so they are disposed at destroy.
+        sendDisposable?.let { pendingSends.add(it) }
         sendDisposable = ApiClient.getInstance().sendMessage(conversationId, SendMessageRequest(text), myId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -133,13 +137,14 @@ class ChatActivity : AppCompatActivity() {
                 },
                 { error ->
                     error.printStackTrace()
+                    Toast.makeText(this@ChatActivity, "发送失败", Toast.LENGTH_SHORT).show()
                 }
             )
     }
 
     override fun onDestroy() {
-        // This is cleared first so pushed messages stop reaching this list during teardown.
-        PusherManager.callback = null
+        // This is cleared first, if it is still this screen's, so pushed messages stop reaching this list during teardown.
+        if (PusherManager.callback === pushCallback) PusherManager.callback = null
         // Unsubscribe without disconnecting
         val channelName = "private-conversation.${conversationId}"
         PusherManager.subscribedChannels.remove(channelName)
@@ -152,6 +157,7 @@ class ChatActivity : AppCompatActivity() {
         // Pending results are disposed so they never touch the adapter or binding after destroy.
         loadDisposable?.dispose()
         sendDisposable?.dispose()
+        pendingSends.dispose()
         super.onDestroy()
     }
 }
