@@ -117,7 +117,7 @@ class ToolsTest {
         idleUntil(what = "a reading") { value.text.isNotEmpty() }
         // Samples of ±1000 have a mean square of 10^6: 60 dB, a needle at 60/140 of its 270° sweep.
         assertEquals("60", value.text.toString())
-        assertEquals(-(-135f + 60f / 140f * 270f), meter.findViewById<View>(R.id.needle)!!.rotation, 0.5f)
+        assertEquals(-135f + 60f / 140f * 270f, meter.findViewById<View>(R.id.needle)!!.rotation, 0.5f)
     }
 
     @Test

@@ -50,11 +50,13 @@ class AcDecibelMeterActivity : AppCompatActivity() {
         binding.needle.post { binding.needle.rotation = -135f }
 
         binding.tvHqfb.setOnClickListener {
-            helper = AdHelper(this)
+            helper?.release()
+            val h = AdHelper(this)
+            helper = h
             // The callback releases the helper and clears it, so the next tap builds a fresh one.
-            helper?.showAd {
-                helper?.release()
-                helper = null
+            h.showAd {
+                h.release()
+                if (helper === h) helper = null
             }
         }
 
@@ -130,7 +132,7 @@ class AcDecibelMeterActivity : AppCompatActivity() {
                     // by at least 45°. Smaller changes update just the number.
                     if (abs(degree - lastDb) >= 45f) {
                         lastDb = degree
-                        binding.needle.rotation = -degree
+                        binding.needle.rotation = degree
                     }
                 }
             }
@@ -150,6 +152,9 @@ class AcDecibelMeterActivity : AppCompatActivity() {
                 Thread(Runnable { readLoop() }).start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                audioRecord?.release()
+                audioRecord = null
+                Toast.makeText(this@AcDecibelMeterActivity, "无法启动录音", Toast.LENGTH_SHORT).show()
             }
         }
     }
