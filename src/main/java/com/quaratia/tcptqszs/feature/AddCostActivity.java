@@ -162,6 +162,27 @@ public class AddCostActivity extends AppCompatActivity {
             binding.relatSelect5.setBackgroundResource(R.drawable.round_f1_8);
             binding.relatSelect6.setBackgroundResource(R.drawable.round_ff_8);
         });
+        binding.relatSelect6.setOnClickListener(view -> {
+            label = binding.textSelect6.getText().toString();
+            binding.ivSelect.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect2.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect3.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect4.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect5.setImageResource(R.drawable.daijian_2);
+            binding.ivSelect6.setImageResource(R.drawable.daijian_1);
+            binding.textSelect1.setTextColor(getResources().getColor(R.color.color_FF333333));
+            binding.textSelect2.setTextColor(getResources().getColor(R.color.color_FF333333));
+            binding.textSelect3.setTextColor(getResources().getColor(R.color.color_FF333333));
+            binding.textSelect4.setTextColor(getResources().getColor(R.color.color_FF333333));
+            binding.textSelect5.setTextColor(getResources().getColor(R.color.color_FF333333));
+            binding.textSelect6.setTextColor(getResources().getColor(R.color.white));
+            binding.relatSelect.setBackgroundResource(R.drawable.round_ff_8);
+            binding.relatSelect2.setBackgroundResource(R.drawable.round_ff_8);
+            binding.relatSelect3.setBackgroundResource(R.drawable.round_ff_8);
+            binding.relatSelect4.setBackgroundResource(R.drawable.round_ff_8);
+            binding.relatSelect5.setBackgroundResource(R.drawable.round_ff_8);
+            binding.relatSelect6.setBackgroundResource(R.drawable.round_f1_8);
+        });
         // A view holds one click listener, so this call replaces the identical finish listener set
         // earlier.
         binding.imageBack.setOnClickListener(view -> {
@@ -215,9 +236,16 @@ public class AddCostActivity extends AppCompatActivity {
                 label = defaultCategory;
             }
             // The amount is stored as an int. Text that Integer.parseInt cannot read throws
-            // NumberFormatException here. So does a value above 2147483647, which ten digits
-            // allow, such as 9999999999.
-            int costAmount = Integer.parseInt(editable.toString());
+            // NumberFormatException here, which shows a toast and returns without saving. So
+            // does a value above 2147483647, which ten digits allow, such as 9999999999.
+            int costAmount;
+            try {
+                costAmount = Integer.parseInt(editable.toString());
+            } catch (NumberFormatException e) {
+                Toast toast = Toast.makeText(this, "金额格式不正确哦~", Toast.LENGTH_SHORT);
+                toast.show();
+                return;
+            }
             // remark may be an empty string; only the amount and date are required.
             repository.addCost(new CostEntity(costAmount, data, label, remark));
             Toast toast = Toast.makeText(this, "添加成功", Toast.LENGTH_SHORT);
