@@ -59,6 +59,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
             return
         }
         // The client destroys itself after its first callback, so each request yields one fix.
+        locationClient?.destroy()
         locationClient = LocationClient(this) { _, _, _ ->
             locationClient?.destroy()
             locationClient = null
@@ -170,10 +171,10 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         intent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 
