@@ -128,20 +128,22 @@ class MineWalletActivity : AppCompatActivity(), MineWalletViewModel.ViewModelAct
         if (data.isNullOrEmpty()) {
             runOnUiThread { showEmptyView(this) }
         } else {
-            runOnUiThread { showRecyclerView(this) }
-            // Clearing first makes each reload replace the rows. Without it, every onResume would
-            // append another copy.
-            mLists.clear()
-            mLists.addAll(data)
+            runOnUiThread {
+                showRecyclerView(this)
+                // Clearing first makes each reload replace the rows. Without it, every onResume would
+                // append another copy.
+                mLists.clear()
+                mLists.addAll(data)
 
-            Log.e("TAG", "#######明细########")
-            Log.e("TAG", Gson().toJson(data))
+                Log.e("TAG", "#######明细########")
+                Log.e("TAG", Gson().toJson(data))
 
-            (binding.recyclerView.adapter as BalanceAdapter).run {
-                // This is the same list instance the adapter was built with. notifyDataSetChanged
-                // redraws every row because no per-item change is known.
-                items = mLists
-                notifyDataSetChanged()
+                (binding.recyclerView.adapter as BalanceAdapter).run {
+                    // This is the same list instance the adapter was built with. notifyDataSetChanged
+                    // redraws every row because no per-item change is known.
+                    items = mLists
+                    notifyDataSetChanged()
+                }
             }
         }
 
