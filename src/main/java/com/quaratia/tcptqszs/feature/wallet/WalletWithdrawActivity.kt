@@ -23,6 +23,7 @@ import com.quaratia.tcptqszs.model.BalanceExpandResp
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 
 import util.ContextUtils
 
@@ -67,7 +68,7 @@ class WalletWithdrawActivity : AppCompatActivity(), WalletWithdrawViewModel.View
             if ((mViewModel.oBalanceExpandResp.value?.totalBalance ?: 0.0) > 0.0) {
                 // This only fills the field with the balance to two decimals, e.g. 12.5 becomes
                 // "12.50". Submitting still goes through sureWithdraw.
-                binding.etMoney.setText(String.format("%.2f", mViewModel.oBalanceExpandResp.value?.totalBalance ?: 0.0))
+                binding.etMoney.setText(String.format(Locale.US, "%.2f", mViewModel.oBalanceExpandResp.value?.totalBalance ?: 0.0))
             } else {
                 NoticeUtils.show("余额为0，无法提现")
             }
