@@ -21,6 +21,7 @@ import helper.AppHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.util.Locale
 import java.util.UUID
 
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +105,12 @@ class OrderDetailViewModel : ViewModel() {
         viewModelScope.launch {
             // The request runs on the IO dispatcher, and the coroutine resumes in viewModelScope,
             // so callBack runs there and is dropped once the ViewModel is cleared.
-            val result = withContext(Dispatchers.IO) { RequestClient.serviceApi.orderGrab(AppGlobals.getUserId().toString(), orderNo) }
+            val result = try {
+                withContext(Dispatchers.IO) { RequestClient.serviceApi.orderGrab(AppGlobals.getUserId().toString(), orderNo) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
             if (result.code == 200) {
                 callBack()
             } else {
@@ -197,7 +203,7 @@ class OrderDetailViewModel : ViewModel() {
         val amountDouble = amount.toDoubleOrNull()
         // Amounts are formatted to two decimals, so "12.5" is sent as "12.50", and an empty or
         // non-numeric amount is sent as "0.00".
-        val amountFormatted = String.format("%.2f", amountDouble ?: 0.00)
+        val amountFormatted = String.format(Locale.US, "%.2f", amountDouble ?: 0.00)
 
         AppLogger.e("AlipayOrder","userId=$userId, pkgName=$pkgNameFinal, channel=$channel, oaid=$oaid, amount=$amountFormatted, sign=$sign")
         RequestClient.serviceApi.createAlipayOrder(userId, pkgNameFinal, channel, oaid, amountFormatted, name, product_code, timestamp, outTradeNo, sign)
