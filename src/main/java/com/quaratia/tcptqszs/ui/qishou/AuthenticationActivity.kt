@@ -64,7 +64,7 @@ class AuthenticationActivity : AhfwBaseHeadActivity<ActivityAuthenticationBindin
         setTitle("认证")
         mBinding.ivDelete.setOnClickListener(AuthenticationClickListener(this,0))
         var barConfig2 = ImmersionBar.with(this)
-        barConfig2.statusBarDarkFont(false)
+        barConfig2.statusBarDarkFont(true)
         barConfig2.init()
         mBinding.btnUpload.setOnClickListener(AuthenticationClickListener(this,1))
         mBinding.ivDelete.setOnClickListener(AuthenticationClickListener(this,2))
