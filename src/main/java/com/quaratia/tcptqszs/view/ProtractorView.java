@@ -273,12 +273,13 @@ public class ProtractorView extends View {
             // atan2 works in screen coordinates, where y points down, so touches above the center
             // give -180..0. Adding 360 and then subtracting 180 maps left to 0, straight up to 90
             // and right to 180. For example, straight above gives -90 → 270 → 90. Touches below
-            // the center land in -180..0 and clamp to 0.
+            // the center land in -180..0 and snap to the nearer end, 0 on the left and 180 on the right.
             float newAngle = (float) Math.toDegrees(Math.atan2(y, x));
 
             // 将角度限制在0-180度之间
             if (newAngle < 0) newAngle += 360;
             newAngle = newAngle - 180;
+            if (newAngle < -90) newAngle = 180;
 
             // 更新角度
             angle = Math.max(0, Math.min(180, newAngle));
