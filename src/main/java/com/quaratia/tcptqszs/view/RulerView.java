@@ -136,9 +136,9 @@ public class RulerView extends View {
     public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        majorTickLength = dpToPx(getContext(), majorTickLength);
-        labelOffset = dpToPx(getContext(), labelOffset);
-        knobRadius = dpToPx(getContext(), knobRadius);
+        majorTickLength = dpToPx(getContext(), 80f);
+        labelOffset = dpToPx(getContext(), 20f);
+        knobRadius = dpToPx(getContext(), 10f);
 
         // 调整标尺的垂直位置
         rulerTop = dpToPx(getContext(), 10);  // 10dp的顶部空间
