@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 
 import javax.net.ssl.HostnameVerifier;
 
@@ -57,7 +58,7 @@ public abstract class BaseByteStream implements ByteStreamContract {
             // Spaces are removed and the brand is upper-cased, so "One Plus" becomes "ONEPLUS". An
             // empty brand stays "" and falls to the default branch.
             if (!TextUtils.isEmpty(brand)) {
-                brandUpper = brand.replaceAll(" ", "").toUpperCase();
+                brandUpper = brand.replaceAll(" ", "").toUpperCase(Locale.ROOT);
             }
             switch (brandUpper) {
                 case "ONEPLUS":
