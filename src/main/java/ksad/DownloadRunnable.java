@@ -66,6 +66,7 @@ public final class DownloadRunnable implements Runnable {
                     if (conn.getResponseCode() != 200) {
                         StringBuilder sb = new StringBuilder("Server returned HTTP ");
                         sb.append(conn.getResponseCode());
+                        conn.disconnect();
                         throw new IOException(sb.toString());
                     }
 
