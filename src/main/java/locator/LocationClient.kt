@@ -42,6 +42,7 @@ class LocationClient(
     }
 
     override fun onLocationChanged(location: Location) {
+        manager.removeUpdates(this)
         AppGlobals.putString("location_cache_cord", "${location.longitude},${location.latitude}")
         AppGlobals.put("location_cache_time", System.currentTimeMillis())
         onLocation(location.latitude, location.longitude, location.provider ?: "")
