@@ -74,7 +74,7 @@ public abstract class MediationAdBridge extends BaseBridge implements Bridge {
      * Returns null when no slot has been set yet.
      */
     public String getSlotId() {
-        PrivacyInfo slot = (PrivacyInfo) adSlot;
+        PrivacyInfo slot = adSlot instanceof PrivacyInfo ? (PrivacyInfo) adSlot : null;
         if (slot != null) {
             return slot.getSecondaryString();
         }
