@@ -36,16 +36,16 @@ public final class ExamSet1Activity extends AhfwBaseActivity<ActivityExamSet1Bin
     }
 
     /**
-     * Sets RESULT_OK with the extra showBackAd=true after the default back handling, the same
-     * pattern ExpressActivity uses.
+     * Sets RESULT_OK with the extra showBackAd=true before the default back handling finishes the
+     * screen, the same pattern ExpressActivity uses.
      */
     @Override
     public final void onBackPressed() {
 
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
 
         finish();
     }

@@ -30,12 +30,12 @@ public class ExpressActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Sets RESULT_OK with the extra showBackAd=true after the default back handling, the same
-        // as ExamSet1Activity.
-        super.onBackPressed();
+        // Sets RESULT_OK with the extra showBackAd=true before the default back handling finishes
+        // the screen, the same as ExamSet1Activity.
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 

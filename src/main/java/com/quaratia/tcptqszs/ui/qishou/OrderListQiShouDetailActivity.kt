@@ -245,11 +245,11 @@ class OrderListQiShouDetailActivity : AhfwBaseActivity<ActivityOrderListQiShouDe
      * 返回键回调
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         // The caller receives RESULT_OK with showBackAd set to true.
         val intent = Intent()
         intent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 }
