@@ -28,7 +28,7 @@ import testutil.idleUntil
 import java.io.File
 
 /**
- * Job 5 from the app's start: a logged-in customer fills the order form with a photo, the order is on
+ * From the app's start: a logged-in customer fills the order form with a photo, the order is on
  * the server with the photo's uploaded URL, the payment comes back unpaid.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import testutil.TestBackend
 import testutil.idleUntil
 
-/** Job 7 from the app's start: the orders tab lists the customer's orders, one opens, is cancelled with a reason and shows under 已取消. */
+/** From the app's start: the orders tab lists the customer's orders, one opens, is cancelled with a reason and shows under 已取消. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFlowTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowSystemProperties
 import testutil.TestBackend
 
 /**
- * Job 16, device ids: the OAID the About page shows comes from the device's id service through the
+ * Device ids: the OAID the About page shows comes from the device's id service through the
  * identifier flow (OaidHelper -> IdentifierClient.fetchId -> the vivo id provider on the work
  * thread), is kept under "OAID" and is not asked for again; a device without an id service gives none.
  */

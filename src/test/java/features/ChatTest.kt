@@ -33,7 +33,7 @@ import testutil.idleUntil
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** Issue 12: two users exchange a message through the chat screens and the realtime channel. */
+/** Two users exchange a message through the chat screens and the realtime channel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     companion object {
@@ -149,7 +149,7 @@ class ChatTest {
         otherSide.socket.close(1000, null)
     }
 
-    /** Issue 20: the rider's grab in the app opens the chat; both lists show it, a message reaches the customer. */
+    /** The rider's grab in the app opens the chat; both lists show it, a message reaches the customer. */
     @Test
     fun grabInTheAppOpensTheChatOfCustomerAndRider() {
         val orderNo = customerAndRider()

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.Calendar
 
-/** Issue 13: the clock ticks through TaskRunnable kind 19; the tools page opens each tool. */
+/** The clock ticks through TaskRunnable kind 19; the tools page opens each tool. */
 @RunWith(RobolectricTestRunner::class)
 class ClockAndToolsPageTest {
     @Test

@@ -36,7 +36,7 @@ import java.util.Calendar
 import kotlin.math.cos
 import kotlin.math.sin
 
-/** Issue 13: the tools compute what they show from Robolectric's sensor, audio and clock input. */
+/** The tools compute what they show from Robolectric's sensor, audio and clock input. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsTest {
     companion object {

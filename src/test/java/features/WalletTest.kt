@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
 import testutil.idleUntil
 
-/** Issue 11: the rider's wallet, a withdrawal, and its record; the withdraw form's rules. */
+/** The rider's wallet, a withdrawal, and its record; the withdraw form's rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     companion object {

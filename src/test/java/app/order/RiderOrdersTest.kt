@@ -38,7 +38,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 12: a certified rider (role "2") takes an order from the order hall, photographs the pick-up
+ * A certified rider (role "2") takes an order from the order hall, photographs the pick-up
  * (uploaded, checked by the content-check stand-in) and the order goes 配送中; then the rules: a
  * taken order can't be grabbed, a photo that fails the check moves nothing, the rider's cancel.
  */

@@ -21,7 +21,7 @@ import testutil.TestBackend
 import testutil.idleUntil
 
 /**
- * Job 16, tracking: from the app's start, the splash ad's show is reported to the server as a
+ * Tracking: from the app's start, the splash ad's show is reported to the server as a
  * "splash_show" event that carries the app, its channel and the device's OAID (from the vivo id
  * service stand-in); the consent sends the install attribution report once and keeps its answer.
  */

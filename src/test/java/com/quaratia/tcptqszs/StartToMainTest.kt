@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import testutil.TestBackend
 import testutil.idleUntil
 
-/** Job 1: launch, consent, ad config, splash ad, MainActivity with its tabs. */
+/** Launch, consent, ad config, splash ad, MainActivity with its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartToMainTest {
     private val server = TestBackend.start()

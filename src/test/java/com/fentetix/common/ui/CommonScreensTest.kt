@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testutil.TestBackend
 
-/** Job 4 from the Mine tab: about, contact us, feedback (with its refusals) and the web pages. */
+/** From the Mine tab: about, contact us, feedback (with its refusals) and the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class CommonScreensTest {
     companion object {
