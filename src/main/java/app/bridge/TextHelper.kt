@@ -57,7 +57,7 @@ object TextHelper {
     }
 
     @JvmStatic
-    fun concatIntString(number: Int, suffix: String) = StringBuilder(suffix).append(number).toString()
+    fun concatIntString(number: Int, prefix: String) = StringBuilder(prefix).append(number).toString()
 
     @JvmStatic
     fun concatIntStringString(number: Int, prefix: String, suffix: String) =
@@ -71,7 +71,7 @@ object TextHelper {
     }
 
     @JvmStatic
-    fun concatLongString(number: Long, suffix: String) = StringBuilder(suffix).append(number).toString()
+    fun concatLongString(number: Long, prefix: String) = StringBuilder(prefix).append(number).toString()
 
     @JvmStatic
     fun appendLongThenString(number: Long, suffix: String, builder: StringBuilder): String {
