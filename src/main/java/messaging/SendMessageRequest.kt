@@ -1,14 +1,14 @@
 package messaging
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 发送消息请求体
  */
 class SendMessageRequest(
-    @field:c_2("content") private val content: String
+    @field:SerializedName("content") private val content: String
 ) {
-    @field:c_2("type")
+    @field:SerializedName("type")
     private val type: String = "text"
 
     override fun equals(other: Any?): Boolean {

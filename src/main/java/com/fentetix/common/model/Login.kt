@@ -1,22 +1,22 @@
 package com.fentetix.common.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Every field may be null; each key given to c_2 matches its property name.
+ * Every field may be null; each key given to SerializedName matches its property name.
  */
 data class Login(
-    @c_2("app_alias")
+    @SerializedName("app_alias")
     val app_alias: String?,
-    @c_2("channel")
+    @SerializedName("channel")
     val channel: String?,
-    @c_2("app_pkg")
+    @SerializedName("app_pkg")
     val app_pkg: String?,
-    @c_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("oaid")
+    @SerializedName("oaid")
     val oaid: String?
 ): Serializable

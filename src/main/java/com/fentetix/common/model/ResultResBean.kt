@@ -1,14 +1,14 @@
 package com.fentetix.common.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ResultResBean<T>(
-    @c_2("code")
+    @SerializedName("code")
     val code: Int,
-    @c_2("res")
+    @SerializedName("res")
     val res: T,
-    @c_2("msg")
+    @SerializedName("msg")
     val msg: String
 ) :Serializable{
     /**

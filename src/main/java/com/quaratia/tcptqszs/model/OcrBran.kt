@@ -1,6 +1,6 @@
 package com.quaratia.tcptqszs.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  * too.
  */
 data class OcrBran(
-    @c_2("score")
+    @SerializedName("score")
     val score: Double,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("baike_info")
+    @SerializedName("baike_info")
     val baike_info: BaikeInfo,
 ):Serializable
