@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.gyf.immersionbar.ImmersionBar as g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ActivityDecibelMeterBinding
 import ads.AdManager
@@ -40,7 +40,7 @@ class AcDecibelMeterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDecibelMeterBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.white)
             init()
         }

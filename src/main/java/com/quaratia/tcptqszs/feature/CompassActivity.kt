@@ -17,7 +17,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.gyf.immersionbar.ImmersionBar as g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.quaratia.tcptqszs.R
 import com.quaratia.tcptqszs.databinding.ActivityCompassBinding
 import app.util.AppGlobals
@@ -130,11 +130,11 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         binding = ActivityCompassBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        g_2.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarColor(R.color.color_232326)
             init()
         }
-        g_2.with(this).apply {
+        ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
             init()
         }
