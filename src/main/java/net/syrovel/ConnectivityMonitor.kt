@@ -10,7 +10,7 @@ import b3.r_2
 import ia.e
 import java.util.Collections
 import java.util.WeakHashMap
-import com.bumptech.glide.request.Request as c_2
+import com.bumptech.glide.request.Request
 
 /**
  * 按 type 使用的状态对象：type 0 为单例网络连接监听，type 2 为请求集合。
@@ -77,7 +77,7 @@ class ConnectivityMonitor {
             paused = registered
         }
 
-    fun unregister(target: c_2?): Boolean {
+    fun unregister(target: Request?): Boolean {
         if (target == null) {
             return true
         }
@@ -97,8 +97,8 @@ class ConnectivityMonitor {
             2 -> {
                 // Weak keys let requests held only here be collected; pending keeps strong
                 // references.
-                target = Collections.newSetFromMap(WeakHashMap<c_2, Boolean>())
-                pending = HashSet<c_2>()
+                target = Collections.newSetFromMap(WeakHashMap<Request, Boolean>())
+                pending = HashSet<Request>()
             }
 
             else -> {
