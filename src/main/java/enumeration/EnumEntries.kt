@@ -2,10 +2,10 @@ package enumeration
 
 import enumeration.a_2
 import java.io.Serializable
-import kotlin.collections.AbstractList as e
-import kotlin.collections.getOrNull as x
+import kotlin.collections.AbstractList
+import kotlin.collections.getOrNull
 
-class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializable {
+class EnumEntries<E : Enum<E>>(val entries: Array<E>) : AbstractList<E>(), a_2<E>, Serializable {
     override val size: Int
         get() = entries.size
 
@@ -18,13 +18,13 @@ class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializ
     override fun contains(element: E): Boolean {
         // Check by identity
         val enumIndex = element.ordinal
-        return entries.x(enumIndex) == element
+        return entries.getOrNull(enumIndex) == element
     }
 
     override fun indexOf(element: E): Int {
         val enumIndex = element.ordinal
         // Each constant can only sit at its own ordinal, so checking that one slot is enough.
-        return if (entries.x(enumIndex) == element) enumIndex else -1
+        return if (entries.getOrNull(enumIndex) == element) enumIndex else -1
     }
 
     /**
@@ -32,7 +32,7 @@ class EnumEntries<E : Enum<E>>(val entries: Array<E>) : e<E>(), a_2<E>, Serializ
      */
     override fun lastIndexOf(element: E): Int {
         val enumIndex = element.ordinal
-        return if (entries.x(enumIndex) == element) enumIndex else -1
+        return if (entries.getOrNull(enumIndex) == element) enumIndex else -1
     }
 
 }
