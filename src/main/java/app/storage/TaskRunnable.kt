@@ -415,8 +415,8 @@ class TaskRunnable : Runnable {
         if (!com.gyf.immersionbar.OSUtils.isEMUI3_x()) {
             immersionBar.d()
         } else {
-            if (immersionBar.m && !immersionBar.f && immersionBar.h.k) {
-                immersionBar.e()
+            if (immersionBar.m && !immersionBar.f && immersionBar.bar.barParams.navigationBarWithKitkatEnable) {
+                immersionBar.bar.init()
             } else {
                 immersionBar.d()
             }
@@ -428,15 +428,15 @@ class TaskRunnable : Runnable {
         val immersionBar = target as com.gyf.immersionbar.g_2? ?: return
         if (immersionBar.a != null) {
             com.gyf.immersionbar.c_2.a.a?.remove(immersionBar)
-            checkNotNull(immersionBar.h)
+            checkNotNull(immersionBar.bar.barParams)
             checkNotNull(com.gyf.immersionbar.h_2.a)
         }
         if (immersionBar.g) {
             val parentBar = immersionBar.e
             if (parentBar != null) {
-                val params = parentBar.h
+                val params = parentBar.bar.barParams
                 checkNotNull(params)
-                if (params.n != 4) {
+                if (params.barHide != BarHide.FLAG_SHOW_BAR) {
                     parentBar.h()
                 }
             }
@@ -450,7 +450,7 @@ class TaskRunnable : Runnable {
     fun cancelDelayedSetup() {
         val immersionBar = target as com.gyf.immersionbar.g_2? ?: return
         if (immersionBar.m) {
-            checkNotNull(immersionBar.h)
+            checkNotNull(immersionBar.bar.barParams)
         }
     }
 
@@ -461,12 +461,12 @@ class TaskRunnable : Runnable {
         if (immersionBar.f || !immersionBar.m) {
             return
         }
-        if (immersionBar.h != null) {
-            if (com.gyf.immersionbar.OSUtils.isEMUI3_x() && immersionBar.h.l) {
-                immersionBar.e()
+        if (immersionBar.bar.barParams != null) {
+            if (com.gyf.immersionbar.OSUtils.isEMUI3_x() && immersionBar.bar.barParams.navigationBarWithEMUI3Enable) {
+                immersionBar.bar.init()
                 return
             }
-            if (immersionBar.h.n != 4) {
+            if (immersionBar.bar.barParams.barHide != BarHide.FLAG_SHOW_BAR) {
                 immersionBar.h()
             }
         }

@@ -49,10 +49,6 @@ class g_2 private constructor(@JvmField val bar: ImmersionBar) {
     val e: g_2?
         get() = (privateField("mParentBar") as ImmersionBar?)?.let { g_2(it) }
 
-    /** The bar's parameters. */
-    val h: BarParams
-        get() = bar.barParams
-
     /** Re-measures the bars (updateBarConfig). */
     fun k() {
         privateMethod("updateBarConfig")
@@ -62,9 +58,6 @@ class g_2 private constructor(@JvmField val bar: ImmersionBar) {
     fun d() {
         privateMethod("fitsWindows")
     }
-
-    /** Applies the whole bar set-up again (init). */
-    fun e() = bar.init()
 
     /** Applies the bar flags (setBar). */
     fun h() = bar.setBar()
@@ -109,15 +102,3 @@ object h_2 {
     val a: Any
         get() = NavigationBarObserver.getInstance()
 }
-
-/** navigationBarWithKitkatEnable */
-val BarParams.k: Boolean
-    get() = navigationBarWithKitkatEnable
-
-/** navigationBarWithEMUI3Enable */
-val BarParams.l: Boolean
-    get() = navigationBarWithEMUI3Enable
-
-/** barHide as a number from 1 (FLAG_HIDE_STATUS_BAR) to 4 (FLAG_SHOW_BAR). */
-val BarParams.n: Int
-    get() = barHide.ordinal + 1
