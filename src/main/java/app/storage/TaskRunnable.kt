@@ -10,9 +10,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.alipay.sdk.app.PayResultActivity
 import com.baidu.oauth.sdkbqt.view.WebViewActivity
-import com.bumptech.glide.k_2
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.c
-import com.bumptech.glide.g
 import com.gyf.immersionbar.*
 import com.google.android.material.bottomsheet.N
 import com.google.android.material.bottomsheet.O
@@ -155,8 +154,8 @@ class TaskRunnable : Runnable {
             }
 
             3 -> {
-                val adLoader = target as k_2
-                adLoader.c.g(adLoader)
+                val adLoader = target as RequestManager
+                adLoader.c.addListener(adLoader)
             }
 
             4 -> {
