@@ -13,7 +13,6 @@ import com.baidu.oauth.sdkbqt.view.WebViewActivity
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.c
 import com.gyf.immersionbar.*
-import com.google.android.material.bottomsheet.N
 import com.google.android.material.bottomsheet.O
 import com.google.android.material.bottomsheet.r
 import com.google.android.material.textfield.c
@@ -395,8 +394,8 @@ class TaskRunnable : Runnable {
                     behavior.scheduleSettle(behavior.targetState)
                 } else {
                     val sheetBehavior = behavior.behavior as BottomSheetBehavior<*>
-                    // Once settling ends, targetState is applied only when N is 2.
-                    if (sheetBehavior.N == 2) {
+                    // Once settling ends, targetState is applied only when state is 2.
+                    if (sheetBehavior.state == 2) {
                         sheetBehavior.r(behavior.targetState)
                     }
                 }
