@@ -106,7 +106,7 @@ class HomeClickListener(
             6 -> { // 去认证
                 // The action is built before the login check but is only invoked when a token
                 // exists.
-                val function: Function0<*> = androidx.savedstate.a_2(5, f)
+                val function: Function0<*> = androidx.savedstate.ScreenActionCallback(5, f)
                 if (AppGlobals.getToken().length > 0) {
                     function.invoke()
                 } else {

@@ -150,7 +150,7 @@ class SelfInfoClickListener(private val activity: SelfInfoActivity, private val 
                             phone,
                             oaidHolder[0] ?: "",
                             activity.certificateUrl,
-                            androidx.savedstate.a_2(4, activity))
+                            androidx.savedstate.ScreenActionCallback(4, activity))
                         // The activity is checked again after the wait. If it is no longer valid,
                         // nothing is saved locally, but finish still runs.
                         if (activity.isActivityValid()) {

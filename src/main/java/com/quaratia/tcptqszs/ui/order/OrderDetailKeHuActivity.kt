@@ -5,7 +5,7 @@ import android.os.Handler
 import android.widget.ImageView
 import android.widget.LinearLayout
 import ads.AdManager
-import androidx.savedstate.a_2
+import androidx.savedstate.ScreenActionCallback
 import com.fentetix.common.base.AhfwBaseActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.makeramen.roundedimageview.RoundedImageView
@@ -29,7 +29,7 @@ import ui.DebugLogger
 class OrderDetailKeHuActivity : AhfwBaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel>(
     KeHuBindingInflater.INSTANCE, OrderDetailViewModel::class.java
 ) {
-    val stateHolder = PrefsHolder(a_2(6, this))
+    val stateHolder = PrefsHolder(ScreenActionCallback(6, this))
     var orderNo = ""
     @JvmField
     var orderDetail: DeliveryOrderDetailData? = null

@@ -15,7 +15,7 @@ import utils.ToastUtils
  * home's result launcher, so the home refreshes the certification state on return.
  * Kind 6: the deferred state of OrderDetailKeHuActivity (its stateHolder): loads the order detail.
  */
-class a_2(private val kind: Int, private val target: Any) : () -> Unit {
+class ScreenActionCallback(private val kind: Int, private val target: Any) : () -> Unit {
     override fun invoke() {
         when (kind) {
             4 -> ToastUtils.show((target as SelfInfoActivity).getString(R.string.rider_cert_submitted))
@@ -24,7 +24,7 @@ class a_2(private val kind: Int, private val target: Any) : () -> Unit {
                 fragment.startForResult.launch(Intent(fragment.requireContext(), SelfInfoActivity::class.java))
             }
             6 -> (target as OrderDetailKeHuActivity).loadOrderDetail()
-            else -> throw IllegalArgumentException("a_2 kind $kind")
+            else -> throw IllegalArgumentException("ScreenActionCallback kind $kind")
         }
     }
 }
