@@ -37,7 +37,7 @@ public final class QiShouCameraAction implements Function0 {
                     // when permission was already held; code 1 is used after a request.
                     orderDetailQiShouActivity.pickImage(new ImageUrlConsumer(uploadDialog, 0));
                 } else {
-                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(28), new QiShouPermissionResultAction(0), new QiShouCameraAction(orderDetailQiShouActivity, uploadDialog, 1));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.NoArgCallback(28), new QiShouPermissionResultAction(0), new QiShouCameraAction(orderDetailQiShouActivity, uploadDialog, 1));
                 }
                 break;
             default:

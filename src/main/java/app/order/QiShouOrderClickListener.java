@@ -60,9 +60,9 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 // screen opens and nothing else happens on this click.
                 boolean loggedIn = AppGlobals.isLoggedIn();
                 if (loggedIn) {
-                    // This call differs from case 4 only in the k_2 code and the
+                    // This call differs from case 4 only in the NoArgCallback code and the
                     // OrderDetailActions code: 26 and 3 here, 27 and 4 there.
-                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(26), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 3));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.NoArgCallback(26), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 3));
                 } else {
                     orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
                 }
@@ -85,7 +85,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 boolean loggedIn = AppGlobals.isLoggedIn();
                 if (loggedIn) {
-                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.k_2(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.NoArgCallback(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
                 } else {
                     orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
                 }
@@ -132,7 +132,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions))) {
                     orderDetailQiShouActivity.pickImage(new MappingFunction(11));
                 } else {
-                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.k_2(29), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 8));
+                    PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions), "相机和相册权限使用说明：用于拍照和读取相册中的照片", "未获取到权限", new androidx.lifecycle.NoArgCallback(29), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 8));
                 }
                 break;
             case 10: {

@@ -1,6 +1,6 @@
 package com.quaratia.tcptqszs.feature;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.NoArgCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TestResultAdapter;
@@ -28,7 +28,7 @@ public final class AnswerQuestionsListActivity extends AhfwBaseActivity<Activity
      * The RecyclerView and the refill below both read the adapter through holder.getValue(). They
      * must get the same adapter, or the rows added below are not the ones displayed.
      */
-    public final Lazy holder = LazyKt.lazy(new k_2(9));
+    public final Lazy holder = LazyKt.lazy(new NoArgCallback(9));
 
     public AnswerQuestionsListActivity() {
         super(AnswerListBindingInflater.INSTANCE, AhfwViewModel.class);

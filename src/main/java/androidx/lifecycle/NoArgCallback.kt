@@ -10,13 +10,13 @@ import utils.ToastUtils
  * Kinds 26 and 27: the rider refused location for the navigation to the pick-up or drop-off place.
  * Kinds 28 and 29: the rider refused camera and album access for the pick-up photo.
  */
-class k_2(private val kind: Int) : () -> Any? {
+class NoArgCallback(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             9 -> return TestResultAdapter()
             26, 27 -> ToastUtils.show("未获取到定位权限，无法打开导航")
             28, 29 -> ToastUtils.show("未获取到相机和相册权限")
-            else -> throw IllegalArgumentException("k_2 kind $kind")
+            else -> throw IllegalArgumentException("NoArgCallback kind $kind")
         }
         return Unit
     }
