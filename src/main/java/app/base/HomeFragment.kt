@@ -45,7 +45,7 @@ class HomeFragment : AhfwBaseFragment<FragmentHomeQishou3Binding, OrderDetailVie
         // Registration must happen before the fragment is started. This launcher is also used by
         // HomeClickListener code 7 and by onResume.
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            androidx.camera.camera2.internal.compat.workaround.a_2(14, this))
+            androidx.camera.camera2.internal.compat.workaround.FragmentCallback(14, this))
 
         mBinding.relatSfrz.setOnClickListener(HomeClickListener(this, 6))
         mBinding.relatPxks.setOnClickListener(HomeClickListener(this, 7))

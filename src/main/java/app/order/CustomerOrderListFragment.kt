@@ -1,7 +1,7 @@
 package app.order
 
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.FragmentCallback
 import app.util.AppGlobals
 import com.fentetix.common.base.AhfwBaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
@@ -29,7 +29,7 @@ class CustomerOrderListFragment : AhfwBaseFragment<FragmentOrderListKeHuBinding,
         mBinding.viewPager.offscreenPageLimit = tabTitles.size
         mBinding.viewPager.isUserInputEnabled = false
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
-            a_2(16, this@CustomerOrderListFragment))
+            FragmentCallback(16, this@CustomerOrderListFragment))
             .attach()
 
         // Converts 6dp to pixels. At a density of 3.0 this gives 18.

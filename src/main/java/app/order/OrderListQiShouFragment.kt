@@ -57,7 +57,7 @@ class OrderListQiShouFragment :
         mBinding.tvTitle.setOnClickListener { }
 
         // 下拉刷新
-        mBinding.swipeRefreshLayout.setOnRefreshListener(androidx.camera.camera2.internal.compat.workaround.a_2(17, this))
+        mBinding.swipeRefreshLayout.setOnRefreshListener(androidx.camera.camera2.internal.compat.workaround.FragmentCallback(17, this))
 
         // 浮动按钮触摸
         mBinding.ivFloatMyOrder.setOnTouchListener(FloatButtonTouchListener(3, this))

@@ -17,28 +17,28 @@ import com.google.android.material.tabs.TabLayoutMediator
  * asks for it (extra showBackAd) gets the back interstitial.
  * Kind 17: pull to refresh on OrderListQiShouFragment (the order hall) reloads the orders.
  */
-class a_2(private val kind: Int, private val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
+class FragmentCallback(private val kind: Int, private val target: Any) : TabLayoutMediator.TabConfigurationStrategy,
     SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             14 -> if (result.data?.getBooleanExtra("showBackAd", false) == true) {
                 (target as HomeFragment).showInteractionAd("detailBackInsert")
             }
-            else -> throw IllegalArgumentException("a_2 kind $kind")
+            else -> throw IllegalArgumentException("FragmentCallback kind $kind")
         }
     }
 
     override fun onRefresh() {
         when (kind) {
             17 -> (target as OrderListQiShouFragment).loadOrders()
-            else -> throw IllegalArgumentException("a_2 kind $kind")
+            else -> throw IllegalArgumentException("FragmentCallback kind $kind")
         }
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (kind) {
             16 -> tab.text = (target as CustomerOrderListFragment).tabTitles[position]
-            else -> throw IllegalArgumentException("a_2 kind $kind")
+            else -> throw IllegalArgumentException("FragmentCallback kind $kind")
         }
     }
 }
