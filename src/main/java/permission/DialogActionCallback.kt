@@ -73,7 +73,7 @@ internal class DialogActionCallback(
                 if (success) {
                     ToastUtils.show("图片审核中...")
                     val reviewCallback = ImageReviewCallback(activity, imageUrl, progressInput, 1)
-                    Thread(androidx.camera.video.internal.a_2(16, imageUrl, reviewCallback)).start()
+                    Thread(androidx.camera.video.internal.ContentCheckRunnable(16, imageUrl, reviewCallback)).start()
                 }
             }
 
@@ -93,7 +93,7 @@ internal class DialogActionCallback(
                 if (success) {
                     ToastUtils.show("图片审核中...")
                     val reviewCallback = ImageReviewCallback(activity, imageUrl, progressInput, 2)
-                    Thread(androidx.camera.video.internal.a_2(16, imageUrl, reviewCallback)).start()
+                    Thread(androidx.camera.video.internal.ContentCheckRunnable(16, imageUrl, reviewCallback)).start()
                 }
             }
         }

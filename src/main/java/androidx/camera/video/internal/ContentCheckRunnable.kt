@@ -7,7 +7,7 @@ import app.storage2.ContentModeration
  * Kind 16: the content check of an uploaded image (ContentModeration) for the image at url; its
  * verdict (passed, category) goes to callback, a (Boolean, String) -> Unit.
  */
-class a_2(private val kind: Int, private val url: String, private val callback: Any) : Runnable {
+class ContentCheckRunnable(private val kind: Int, private val url: String, private val callback: Any) : Runnable {
     override fun run() {
         when (kind) {
             16 -> {
@@ -17,7 +17,7 @@ class a_2(private val kind: Int, private val url: String, private val callback: 
                 val verdict = ContentModeration.parseImageResult(response?.body)
                 onVerdict(verdict.first, verdict.second)
             }
-            else -> throw IllegalArgumentException("a_2 kind $kind")
+            else -> throw IllegalArgumentException("ContentCheckRunnable kind $kind")
         }
     }
 }
