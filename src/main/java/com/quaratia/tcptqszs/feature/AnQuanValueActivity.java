@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.o_2;
+import com.google.android.material.datepicker.ActivityClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.quaratia.tcptqszs.R;
 import com.quaratia.tcptqszs.databinding.ActivityAnQuanValueBinding;
@@ -26,7 +26,7 @@ public class AnQuanValueActivity extends AppCompatActivity {
         bar.statusBarDarkFont(true);
         bar.init();
 
-        binding.ivBack.setOnClickListener(new o_2(1, this));
+        binding.ivBack.setOnClickListener(new ActivityClickListener(1, this));
 
         // Must be one of the strings "1" to "5" sent by AnQuanDetailActivity.
         String type = getIntent().getStringExtra("type");
