@@ -571,9 +571,9 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
             // An empty string, "null" or "NULL" gives null.
             if (str.length() != 0 && !"null".equals(str) && !"NULL".equals(str)) {
                 if (str.endsWith(".000000000")) {
-                    str = androidx.collection.a_2.l(str, 10, 0);
+                    str = androidx.collection.TextDigitHelper.l(str, 10, 0);
                 } else if (str.endsWith(".000000")) {
-                    str = androidx.collection.a_2.l(str, 7, 0);
+                    str = androidx.collection.TextDigitHelper.l(str, 7, 0);
                 }
                 // The fast path takes only exactly 29 characters with separators at 4, 7, 10, 13,
                 // 16 and 19, such as "2020-01-02 03:04:05.123456789". Otherwise an all-digit
@@ -599,7 +599,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
                 char charAt4 = str.charAt(3);
                 int nanos = -1;
                 // A non-digit in the first four characters makes year -1.
-                int year = charAt < '0' || charAt > '9' || charAt2 < '0' || charAt2 > '9' || charAt3 < '0' || charAt3 > '9' || charAt4 < '0' || charAt4 > '9' ? -1 : androidx.collection.a_2.b(charAt3, 48, 10, androidx.collection.a_2.b(charAt2, 48, 100, (charAt - '0') * 1000)) + (charAt4 - '0');
+                int year = charAt < '0' || charAt > '9' || charAt2 < '0' || charAt2 > '9' || charAt3 < '0' || charAt3 > '9' || charAt4 < '0' || charAt4 > '9' ? -1 : androidx.collection.TextDigitHelper.b(charAt3, 48, 10, androidx.collection.TextDigitHelper.b(charAt2, 48, 100, (charAt - '0') * 1000)) + (charAt4 - '0');
                 int month = ConvertUtils.parseTwoDigits(str.charAt(5), str.charAt(6));
                 int day = ConvertUtils.parseTwoDigits(str.charAt(8), str.charAt(9));
                 int hour = ConvertUtils.parseTwoDigits(str.charAt(11), str.charAt(12));
@@ -617,7 +617,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
                 // `nanos` stays -1 unless all nine fraction characters are digits. Timestamp
                 // rejects -1 with IllegalArgumentException.
                 if (charAt5 >= '0' && charAt5 <= '9' && charAt6 >= '0' && charAt6 <= '9' && charAt7 >= '0' && charAt7 <= '9' && charAt8 >= '0' && charAt8 <= '9' && charAt9 >= '0' && charAt9 <= '9' && charAt10 >= '0' && charAt10 <= '9' && charAt11 >= '0' && charAt11 <= '9' && charAt12 >= '0' && charAt12 <= '9' && charAt13 >= '0' && charAt13 <= '9') {
-                    nanos = androidx.collection.a_2.b(charAt12, 48, 10, androidx.collection.a_2.b(charAt11, 48, 100, androidx.collection.a_2.b(charAt10, 48, 1000, androidx.collection.a_2.b(charAt9, 48, 10000, androidx.collection.a_2.b(charAt8, 48, 100000, androidx.collection.a_2.b(charAt7, 48, 1000000, androidx.collection.a_2.b(charAt6, 48, 10000000, (charAt5 - '0') * 100000000))))))) + (charAt13 - '0');
+                    nanos = androidx.collection.TextDigitHelper.b(charAt12, 48, 10, androidx.collection.TextDigitHelper.b(charAt11, 48, 100, androidx.collection.TextDigitHelper.b(charAt10, 48, 1000, androidx.collection.TextDigitHelper.b(charAt9, 48, 10000, androidx.collection.TextDigitHelper.b(charAt8, 48, 100000, androidx.collection.TextDigitHelper.b(charAt7, 48, 1000000, androidx.collection.TextDigitHelper.b(charAt6, 48, 10000000, (charAt5 - '0') * 100000000))))))) + (charAt13 - '0');
                 }
                 // The deprecated constructor wants year minus 1900 and a zero-based month, so
                 // "2020-01" becomes year 120 and month 0.

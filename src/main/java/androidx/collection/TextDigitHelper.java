@@ -3,8 +3,8 @@ package androidx.collection;
 /**
  * The app's own small text and digit helpers (parked in this package by the original build).
  */
-public final class a_2 {
-    private a_2() {
+public final class TextDigitHelper {
+    private TextDigitHelper() {
     }
 
     /** The digit character's value times the place value, added to what is summed so far. */
