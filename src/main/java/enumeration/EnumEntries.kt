@@ -1,11 +1,11 @@
 package enumeration
 
-import enumeration.a_2
+import enumeration.EnumEntryList
 import java.io.Serializable
 import kotlin.collections.AbstractList
 import kotlin.collections.getOrNull
 
-class EnumEntries<E : Enum<E>>(val entries: Array<E>) : AbstractList<E>(), a_2<E>, Serializable {
+class EnumEntries<E : Enum<E>>(val entries: Array<E>) : AbstractList<E>(), EnumEntryList<E>, Serializable {
     override val size: Int
         get() = entries.size
 

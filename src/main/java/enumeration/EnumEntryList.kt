@@ -4,4 +4,4 @@ package enumeration
  * A list of all the constants of one enum, in ordinal order. (Kotlin's own kotlin.enums.EnumEntries
  * is sealed, so EnumEntries cannot implement it and implements this instead.)
  */
-interface a_2<E : Enum<E>> : List<E>
+interface EnumEntryList<E : Enum<E>> : List<E>
