@@ -3,7 +3,7 @@ package com.lorradex.fgm
 import android.os.Bundle
 import android.util.SparseArray
 
-import com.lorradex.wrapper.AdEventWrapper as s_2
+import com.lorradex.wrapper.AdEventWrapper
 import app.ads2.RewardLoadListener
 import app.tracking.AppTracker as EcpmReporter
 import adsdk.RewardListener
@@ -17,7 +17,7 @@ class bm(val bm: RewardListener?) : Function<SparseArray<Any?>, Any?> {
     override fun apply(array: SparseArray<Any?>): Any? {
         // With no listener, the event is dropped before anything is read from the array.
         if (bm == null) return null
-        val wrapper = s_2.wrap(array)
+        val wrapper = AdEventWrapper.wrap(array)
         val writer = wrapper.values()
         when(writer.intValue(-99999987)) {
             121101 -> {

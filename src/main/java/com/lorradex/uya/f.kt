@@ -3,7 +3,7 @@ package com.lorradex.uya
 import android.util.SparseArray
 import android.view.View
 
-import com.lorradex.wrapper.AdEventWrapper as s_2
+import com.lorradex.wrapper.AdEventWrapper
 import render.RenderListener as FeedAdHolder
 import app.ads2.FeedRenderListener
 import app.util.AhfwLogger as AppLog
@@ -15,7 +15,7 @@ class f(private val bm: FeedAdHolder?) : Function<SparseArray<Any?>, Any?> {
     override fun apply(array: SparseArray<Any?>): Any? {
         // A null holder drops the event before anything is read.
         if (bm == null) return null
-        val writer = s_2.wrap(array).values()
+        val writer = AdEventWrapper.wrap(array).values()
         when(writer.intValue(-99999987)) {
             142101 -> {
                 // Branches that use the holder cast it to FeedRenderListener, so the holder must
