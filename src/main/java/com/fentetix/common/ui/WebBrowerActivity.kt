@@ -1,6 +1,6 @@
 package com.fentetix.common.ui
 
-import ad.callback.AdCallbackAdapter as a_2
+import ad.callback.AdCallbackAdapter
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -157,7 +157,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
         urlLoader.a = null
         urlLoader.b = webCreator.f
         urlLoader.c = null
-        urlLoader.c = a_2(14)
+        urlLoader.c = AdCallbackAdapter(14)
         urlLoader.a = Handler(Looper.getMainLooper())
 
         val layout = webCreator.g
