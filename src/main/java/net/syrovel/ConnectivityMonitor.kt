@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.util.Log
 import app.tracking.AppTracker
-import b3.r_2
+import b3.MemoizingSupplier
 import ia.e
 import java.util.Collections
 import java.util.WeakHashMap
@@ -61,7 +61,7 @@ class ConnectivityMonitor {
                 return
             }
             val receiver = target as ConnectivityReceiver
-            val connectivityProvider = receiver.connectivityProvider as r_2
+            val connectivityProvider = receiver.connectivityProvider as MemoizingSupplier
             val activeNetwork: Network? = (connectivityProvider.get() as ConnectivityManager).activeNetwork
 
             var registered = false
@@ -108,7 +108,7 @@ class ConnectivityMonitor {
     constructor(context: Context) {
          type = 0
         // 1. 创建连接提供者：用于获取 ConnectivityManager
-        val connectivityProvider = r_2(AppTracker(context, 13, false))
+        val connectivityProvider = MemoizingSupplier(AppTracker(context, 13, false))
 
         // 2. 创建连接监听器：处理网络变化事件
         val listener: ConnectivityListener = ConnectivityListener(this)

@@ -6,7 +6,7 @@ import supplier.ValueSupplier
  * The app's own memoizing supplier (parked in this package by the original build): asks source
  * once, on the first get, and keeps the value.
  */
-class r_2(private val source: ValueSupplier) {
+class MemoizingSupplier(private val source: ValueSupplier) {
     @Volatile
     private var value: Any? = null
 
