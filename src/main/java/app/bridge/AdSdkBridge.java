@@ -57,7 +57,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
         // Key 8240 initializes. It builds an InitConfig from the nested array at 8424, logs it,
         // stores it, tells the callback, and then either starts the SDK or reports ready.
         if (i == 8240) {
-            Context context = (Context) ValueCaster.cast(sparseArray.get(8009), Context.class, null);
+            Context context = ValueCaster.cast(sparseArray.get(8009), Context.class, null);
             android.util.SparseArray<Object> initValues = SetConverter.toSparseArray(ValueCaster.cast(sparseArray.get(8424), Object.class, null));
             PrivacyInfo initConfig = new PrivacyInfo(0);
             // Without 8424, secondaryConfig, extras and config stay unset. Every logged value
@@ -76,31 +76,31 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
             android.util.SparseArray<Object> debugValues = initConfig.secondaryConfig;
             // This flag is static, so the last 8240 call's debug value replaces any earlier one
             // for all bridges.
-            AhfwLogger.debugEnabled = debugValues != null ? ((Boolean) ValueCaster.cast(debugValues.get(1), Boolean.class, Boolean.FALSE)).booleanValue() : false;
+            AhfwLogger.debugEnabled = debugValues != null ? ValueCaster.cast(debugValues.get(1), Boolean.class, Boolean.FALSE).booleanValue() : false;
             android.util.SparseArray<Object> values = initConfig.secondaryConfig;
             AhfwLogger.log("---------  sdk \u521d\u59cb\u5316\u4fe1\u606f start ----");
             StringBuilder debugLine = new StringBuilder("isDebug\uff1a");
             android.util.SparseArray<Object> currentValues = initConfig.secondaryConfig;
-            AhfwLogger.log(debugLine.append(currentValues != null ? ((Boolean) ValueCaster.cast(currentValues.get(1), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
+            AhfwLogger.log(debugLine.append(currentValues != null ? ValueCaster.cast(currentValues.get(1), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
             // The app key is masked so that it does not end up in the log.
-            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(new StringBuilder("getClassName\uff1a"), initConfig.hasBackupData() ? (String) ValueCaster.cast(values.get(8010), String.class, null) : "", "getAppId\uff1a"), initConfig.hasBackupData() ? (String) ValueCaster.cast(initConfig.secondaryConfig.get(3), String.class, null) : null, "getAppName\uff1a"), initConfig.hasBackupData() ? (String) ValueCaster.cast(initConfig.secondaryConfig.get(8), String.class, null) : "", "getADNName\uff1a"), initConfig.hasBackupData() ? (String) ValueCaster.cast(values.get(8003), String.class, null) : "", "getAppKey\uff1a"), initConfig.hasBackupData() ? (ValueCaster.cast(values.get(8005), String.class, null) != null ? "***" : null) : "", "getInitCallback\uff1a").append(initConfig.getFunction()).toString());
-            AhfwLogger.log(new StringBuilder("getAgeGroup\uff1a").append(initConfig.hasBackupData() ? ((Integer) ValueCaster.cast(values.get(7), Integer.class, Integer.valueOf(0))).intValue() : 0).toString());
+            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(new StringBuilder("getClassName\uff1a"), initConfig.hasBackupData() ? ValueCaster.cast(values.get(8010), String.class, null) : "", "getAppId\uff1a"), initConfig.hasBackupData() ? ValueCaster.cast(initConfig.secondaryConfig.get(3), String.class, null) : null, "getAppName\uff1a"), initConfig.hasBackupData() ? ValueCaster.cast(initConfig.secondaryConfig.get(8), String.class, null) : "", "getADNName\uff1a"), initConfig.hasBackupData() ? ValueCaster.cast(values.get(8003), String.class, null) : "", "getAppKey\uff1a"), initConfig.hasBackupData() ? (ValueCaster.cast(values.get(8005), String.class, null) != null ? "***" : null) : "", "getInitCallback\uff1a").append(initConfig.getFunction()).toString());
+            AhfwLogger.log(new StringBuilder("getAgeGroup\uff1a").append(initConfig.hasBackupData() ? ValueCaster.cast(values.get(7), Integer.class, Integer.valueOf(0)).intValue() : 0).toString());
             AhfwLogger.log("isCustom\uff1afalse");
-            StringBuilder versionLine = TextHelper.appendAndLog(new StringBuilder("getKsAdapterVersion\uff1a"), values != null ? (String) ValueCaster.cast(values.get(8410), String.class, null) : "", "getGromoreVersion\uff1a");
+            StringBuilder versionLine = TextHelper.appendAndLog(new StringBuilder("getKsAdapterVersion\uff1a"), values != null ? ValueCaster.cast(values.get(8410), String.class, null) : "", "getGromoreVersion\uff1a");
             android.util.SparseArray<Object> gromoreValues = initConfig.secondaryConfig;
-            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(versionLine, gromoreValues != null ? (String) ValueCaster.cast(gromoreValues.get(8411), String.class, null) : "", "getBaiduAdapterVersion\uff1a"), values != null ? (String) ValueCaster.cast(values.get(8413), String.class, null) : "", "getGdtAdapterVersion\uff1a"), values != null ? (String) ValueCaster.cast(values.get(8414), String.class, null) : "", "getSigmobAdapterVersion\uff1a"), values != null ? (String) ValueCaster.cast(values.get(8417), String.class, null) : "", "getMap\uff1a").append(initConfig.secondaryConfig != null ? (Map) ValueCaster.cast(initConfig.secondaryConfig.get(8425), Map.class, null) : new HashMap()).toString());
+            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(TextHelper.appendAndLog(versionLine, gromoreValues != null ? ValueCaster.cast(gromoreValues.get(8411), String.class, null) : "", "getBaiduAdapterVersion\uff1a"), values != null ? ValueCaster.cast(values.get(8413), String.class, null) : "", "getGdtAdapterVersion\uff1a"), values != null ? ValueCaster.cast(values.get(8414), String.class, null) : "", "getSigmobAdapterVersion\uff1a"), values != null ? ValueCaster.cast(values.get(8417), String.class, null) : "", "getMap\uff1a").append(initConfig.secondaryConfig != null ? ValueCaster.cast(initConfig.secondaryConfig.get(8425), Map.class, null) : new HashMap()).toString());
             AhfwLogger.log("---------  sdk \u521d\u59cb\u5316\u4fe1\u606f end ----");
             initConfig.logPrivacySettings();
             AhfwLogger.log("---------  sdk \u805a\u5408\u4fe1\u606f start ----");
             StringBuilder httpsLine = new StringBuilder("getHttps\uff1a");
             android.util.SparseArray<Object> aggregation = initConfig.extras;
-            AhfwLogger.log(httpsLine.append(aggregation != null ? ((Boolean) ValueCaster.cast(aggregation.get(8458), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
-            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(new StringBuilder("getWxAppId\uff1a"), aggregation != null ? (String) ValueCaster.cast(aggregation.get(8459), String.class, null) : "", "getPublisherDid\uff1a"), aggregation != null ? (String) ValueCaster.cast(aggregation.get(8460), String.class, null) : "", "isOpenAdnTest\uff1a").append(aggregation != null ? ((Boolean) ValueCaster.cast(aggregation.get(8461), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
-            AhfwLogger.log(new StringBuilder("getLocalExtra\uff1a").append(aggregation != null ? (Map) ValueCaster.cast(aggregation.get(8462), Map.class, null) : new HashMap()).toString());
-            AhfwLogger.log(new StringBuilder("getCustomLocalConfig\uff1a").append(aggregation != null ? (JSONObject) ValueCaster.cast(aggregation.get(8463), JSONObject.class, null) : null).toString());
-            AhfwLogger.log(TextHelper.appendAndLog(new StringBuilder("getOpensdkVer\uff1a"), aggregation != null ? (String) ValueCaster.cast(aggregation.get(8464), String.class, null) : "", "isWxInstalled\uff1a").append(aggregation != null ? ((Boolean) ValueCaster.cast(aggregation.get(8465), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
-            AhfwLogger.log(new StringBuilder("isSupportH265\uff1a").append(aggregation != null ? ((Boolean) ValueCaster.cast(aggregation.get(8466), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
-            AhfwLogger.log(new StringBuilder("isSupportSplashZoomout\uff1a").append(aggregation != null ? ((Boolean) ValueCaster.cast(aggregation.get(8467), Boolean.class, Boolean.FALSE)).booleanValue() : false).toString());
+            AhfwLogger.log(httpsLine.append(aggregation != null ? ValueCaster.cast(aggregation.get(8458), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
+            AhfwLogger.log(TextHelper.appendAndLog(TextHelper.appendAndLog(new StringBuilder("getWxAppId\uff1a"), aggregation != null ? ValueCaster.cast(aggregation.get(8459), String.class, null) : "", "getPublisherDid\uff1a"), aggregation != null ? ValueCaster.cast(aggregation.get(8460), String.class, null) : "", "isOpenAdnTest\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8461), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
+            AhfwLogger.log(new StringBuilder("getLocalExtra\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8462), Map.class, null) : new HashMap()).toString());
+            AhfwLogger.log(new StringBuilder("getCustomLocalConfig\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8463), JSONObject.class, null) : null).toString());
+            AhfwLogger.log(TextHelper.appendAndLog(new StringBuilder("getOpensdkVer\uff1a"), aggregation != null ? ValueCaster.cast(aggregation.get(8464), String.class, null) : "", "isWxInstalled\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8465), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
+            AhfwLogger.log(new StringBuilder("isSupportH265\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8466), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
+            AhfwLogger.log(new StringBuilder("isSupportSplashZoomout\uff1a").append(aggregation != null ? ValueCaster.cast(aggregation.get(8467), Boolean.class, Boolean.FALSE).booleanValue() : false).toString());
             AhfwLogger.log("---------  sdk \u805a\u5408\u4fe1\u606f end ----");
             // Stored before the callback and init run. Keys 8105 and 8124, notifyError and
             // notifyReady all read this.config without a null check, so 8240 must have run first.
@@ -190,7 +190,7 @@ public final class AdSdkBridge extends BaseBridge implements Bridge {
         // null if that entry is missing, and "" when there is no secondary config.
         android.util.SparseArray<Object> adapterValues = this.config.secondaryConfig;
         if (adapterValues != null) {
-            return (String) ValueCaster.cast(adapterValues.get(8411), String.class, null);
+            return ValueCaster.cast(adapterValues.get(8411), String.class, null);
         }
         return "";
     }
