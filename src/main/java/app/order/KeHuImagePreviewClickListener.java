@@ -31,7 +31,7 @@ public final class KeHuImagePreviewClickListener implements View.OnClickListener
         switch (currentAction) {
             case 0: {
                 int defaultIndex = OrderDetailKeHuActivity.DEFAULT_INDEX;
-                Intent intent = new Intent(orderDetailKeHuActivity, (Class<?>) ImagePreviewActivity.class);
+                Intent intent = new Intent(orderDetailKeHuActivity, ImagePreviewActivity.class);
                 ArrayList images = orderDetailKeHuActivity.pendingImages;
                 // The list is copied into a String array, which is the form passed under the
                 // "images" extra.
@@ -46,7 +46,7 @@ public final class KeHuImagePreviewClickListener implements View.OnClickListener
                 if (images.isEmpty()) {
                     return;
                 }
-                Intent intent = new Intent(orderDetailKeHuActivity, (Class<?>) ImagePreviewActivity.class);
+                Intent intent = new Intent(orderDetailKeHuActivity, ImagePreviewActivity.class);
                 intent.putExtra("images", (String[]) images.toArray(new String[0]));
                 intent.putExtra("position", imagePosition);
                 orderDetailKeHuActivity.startActivity(intent);

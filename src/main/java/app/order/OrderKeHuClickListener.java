@@ -68,7 +68,7 @@ public final class OrderKeHuClickListener implements View.OnClickListener {
             default:
                 // MainActivity is started before finish() so the next screen is already queued
                 // when this one closes.
-                orderDetailKeHuActivity.startActivity(new Intent(orderDetailKeHuActivity, (Class<?>) MainActivity.class));
+                orderDetailKeHuActivity.startActivity(new Intent(orderDetailKeHuActivity, MainActivity.class));
                 orderDetailKeHuActivity.finish();
                 break;
         }

@@ -36,7 +36,7 @@ public final class QiShouImagePreviewClickListener implements View.OnClickListen
                 if (images.isEmpty() || imagePosition >= images.size()) {
                     return;
                 }
-                Intent intent = new Intent(orderDetailQiShouActivity, (Class<?>) ImagePreviewActivity.class);
+                Intent intent = new Intent(orderDetailQiShouActivity, ImagePreviewActivity.class);
                 intent.putExtra("images", (String[]) images.toArray(new String[0]));
                 intent.putExtra("position", imagePosition);
                 orderDetailQiShouActivity.startActivity(intent);
@@ -48,7 +48,7 @@ public final class QiShouImagePreviewClickListener implements View.OnClickListen
                 if (images.isEmpty()) {
                     return;
                 }
-                Intent intent = new Intent(orderDetailQiShouActivity, (Class<?>) ImagePreviewActivity.class);
+                Intent intent = new Intent(orderDetailQiShouActivity, ImagePreviewActivity.class);
                 intent.putExtra("images", (String[]) images.toArray(new String[0]));
                 intent.putExtra("position", imagePosition);
                 orderDetailQiShouActivity.startActivity(intent);

@@ -18,7 +18,6 @@ import com.quaratia.tcptqszs.databinding.DialogUploadPhotoBinding;
 import com.quaratia.tcptqszs.model.DeliveryOrderDetailData;
 import com.quaratia.tcptqszs.ui.main.MainActivity;
 import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
-import com.quaratia.tcptqszs.ui.order.vm.OrderDetailViewModel;
 
 import kotlin.collections.ArraysKt;
 
@@ -51,7 +50,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
-                ((OrderDetailViewModel) orderDetailQiShouActivity.getMViewModel()).orderGrab(orderDetailQiShouActivity.orderNo, new OrderDetailActions(orderDetailQiShouActivity, 1));
+                orderDetailQiShouActivity.getMViewModel().orderGrab(orderDetailQiShouActivity.orderNo, new OrderDetailActions(orderDetailQiShouActivity, 1));
                 break;
             }
             case 2: {
@@ -64,7 +63,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                     // OrderDetailActions code: 26 and 3 here, 27 and 4 there.
                     PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.NoArgCallback(26), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 3));
                 } else {
-                    orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
+                    orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, LoginActivity.class));
                 }
                 break;
             }
@@ -87,7 +86,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 if (loggedIn) {
                     PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.NoArgCallback(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
                 } else {
-                    orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, (Class<?>) LoginActivity.class));
+                    orderDetailQiShouActivity.startActivity(new Intent(orderDetailQiShouActivity, LoginActivity.class));
                 }
                 break;
             }
@@ -95,7 +94,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // Cases 5, 6 and 7 behave the same. Each opens MainActivity with "index" set to 1,
                 // then closes this screen.
-                Intent intent = new Intent(orderDetailQiShouActivity, (Class<?>) MainActivity.class);
+                Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
                 intent.putExtra("index", 1);
                 orderDetailQiShouActivity.startActivity(intent);
                 orderDetailQiShouActivity.finish();
@@ -103,7 +102,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
             }
             case 6: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
-                Intent intent = new Intent(orderDetailQiShouActivity, (Class<?>) MainActivity.class);
+                Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
                 intent.putExtra("index", 1);
                 orderDetailQiShouActivity.startActivity(intent);
                 orderDetailQiShouActivity.finish();
@@ -111,7 +110,7 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
             }
             case 7: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
-                Intent intent = new Intent(orderDetailQiShouActivity, (Class<?>) MainActivity.class);
+                Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
                 intent.putExtra("index", 1);
                 orderDetailQiShouActivity.startActivity(intent);
                 orderDetailQiShouActivity.finish();

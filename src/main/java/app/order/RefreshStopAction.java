@@ -1,8 +1,5 @@
 package app.order;
 
-import com.quaratia.tcptqszs.databinding.ActivityQiShouMyOrderListBinding;
-import com.quaratia.tcptqszs.databinding.FragmentOrderListQiShouBinding;
-import com.quaratia.tcptqszs.databinding.FragmentOrderListStatusBinding;
 import com.quaratia.tcptqszs.ui.qishou.QiShouMyOrderListActivity;
 
 import io.reactivex.functions.Action;
@@ -27,15 +24,15 @@ public final class RefreshStopAction implements Action {
         Object obj = this.target;
         switch (currentAction) {
             case 0:
-                ((FragmentOrderListQiShouBinding) ((OrderListQiShouFragment) obj).getMBinding()).swipeRefreshLayout.setRefreshing(false);
+                ((OrderListQiShouFragment) obj).getMBinding().swipeRefreshLayout.setRefreshing(false);
                 break;
             case 1:
-                ((FragmentOrderListStatusBinding) ((StatusFragmentRef) obj).getMBinding()).swipeRefreshLayout.setRefreshing(false);
+                ((StatusFragmentRef) obj).getMBinding().swipeRefreshLayout.setRefreshing(false);
                 break;
             default:
                 QiShouMyOrderListActivity qiShouMyOrderListActivity = (QiShouMyOrderListActivity) obj;
                 int requestCode = QiShouMyOrderListActivity.requestCode;
-                ((ActivityQiShouMyOrderListBinding) qiShouMyOrderListActivity.getMBinding()).swipeRefreshLayout.setRefreshing(false);
+                qiShouMyOrderListActivity.getMBinding().swipeRefreshLayout.setRefreshing(false);
                 break;
         }
     }
