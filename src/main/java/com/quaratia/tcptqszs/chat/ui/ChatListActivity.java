@@ -52,11 +52,11 @@ public final class ChatListActivity extends AhfwBaseHeadActivity<ActivityChatLis
     public final void initView() {
         super.initView();
         setTitle("消息");
-        ((ActivityChatListBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        getMBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter's callback uses DEFAULT_TYPE (0). loadChats passes 1 and 2 for its success
         // and error callbacks.
         adapter = new ChatListAdapter(items, new ChatListCallback(this, DEFAULT_TYPE));
-        ((ActivityChatListBinding) getMBinding()).recyclerView.setAdapter(adapter);
+        getMBinding().recyclerView.setAdapter(adapter);
 
         // Lấy token người dùng từ prefs
         String userId = AppGlobals.getString("userTokenId", "");
