@@ -88,7 +88,7 @@ public class RulerView extends View {
         float width = getWidth();
 
         // Draw ruler ticks - 0-15cm
-        float tickSpacing = width / (float) tickCount;
+        float tickSpacing = width / tickCount;
 
         // With tickCount 15 this draws 16 ticks. For example, width 1080 gives 72px per cm, and
         // the last tick lies on the right edge.
