@@ -30,7 +30,7 @@ public final class AdSceneHelper {
      * request.
      */
     public static void configure(KsScene.Builder builder, PrivacyInfo params, String type) {
-        int orientation = params.config != null ? (Integer) ValueCaster.cast(params.config.get(16), Integer.class, 0) : 0;
+        int orientation = params.config != null ? ValueCaster.cast(params.config.get(16), Integer.class, 0) : 0;
         builder.screenOrientation(orientation);
         AhfwLogger.log("ks " + type + " posId=" + params.getSecondaryString() + " orientation=" + orientation);
     }

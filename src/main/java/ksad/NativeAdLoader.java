@@ -26,7 +26,7 @@ public final class NativeAdLoader {
         }
 
         KsScene.Builder builder = new KsScene.Builder(posId).adNum(params.getConfigType());
-        AdSceneHelper.configure((KsScene.Builder)builder, params, "NATIVE");
+        AdSceneHelper.configure(builder, params, "NATIVE");
         // Without a context, no width is set on the scene.
         if (context != null) {
             int widthPixels = context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
