@@ -496,7 +496,7 @@ public abstract class MediationAdBridge extends BaseBridge implements Bridge {
         if (method == 8241) {
             // The context is passed to loadAd unchecked and may be null if the request did not
             // carry one.
-            Context context = (Context) ValueCaster.cast(args.get(8009), Context.class, null);
+            Context context = ValueCaster.cast(args.get(8009), Context.class, null);
             SparseArray<Object> map = SetConverter.toSparseArray(ValueCaster.cast(args.get(8424), Object.class, null));
             // Each load request builds a fresh slot, so values from an earlier request never carry
             // over.
@@ -529,30 +529,30 @@ public abstract class MediationAdBridge extends BaseBridge implements Bridge {
                 AhfwLogger.e("---------  sdk MediationAdSlotValueSet start ----");
                 AhfwLogger.e("getAdLoaderCallback\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(8011), Object.class, null) : null));
                 AhfwLogger.e("getADNId\uff1a" + adSlot.getSecondaryString());
-                AhfwLogger.e("getRitId\uff1a" + (adSlot.hasSecondaryData() ? (String) ValueCaster.cast(map.get(4), String.class, null) : null));
+                AhfwLogger.e("getRitId\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(4), String.class, null) : null));
                 AhfwLogger.e("getUserId\uff1a" + adSlot.getConfigString());
                 AhfwLogger.e("getAdCount\uff1a" + adSlot.getConfigType());
-                AhfwLogger.e("getWidth\uff1a" + (adConfig != null ? (Integer) ValueCaster.cast(adConfig.get(7), Integer.class, 0) : 0));
-                AhfwLogger.e("getHeight\uff1a" + (adConfig != null ? (Integer) ValueCaster.cast(adConfig.get(8), Integer.class, 0) : 0));
+                AhfwLogger.e("getWidth\uff1a" + (adConfig != null ? ValueCaster.cast(adConfig.get(7), Integer.class, 0) : 0));
+                AhfwLogger.e("getHeight\uff1a" + (adConfig != null ? ValueCaster.cast(adConfig.get(8), Integer.class, 0) : 0));
                 AhfwLogger.e("getExpressWidth\uff1a" + adSlot.getConfigFloat());
-                AhfwLogger.e("getExpressHeight\uff1a" + (adSlot.config != null ? (Float) ValueCaster.cast(adSlot.config.get(9), Float.class, 0.0f) : 0.0f));
-                AhfwLogger.e("isMuted\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8444), Boolean.class, false) : false));
-                AhfwLogger.e("isSplashShakeButton\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8445), Boolean.class, false) : false));
-                AhfwLogger.e("isSplashPreLoad\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8446), Boolean.class, false) : false));
-                AhfwLogger.e("getVolume\uff1a" + (dataConfig != null ? (Float) ValueCaster.cast(dataConfig.get(8447), Float.class, 0.0f) : 1.0f));
-                AhfwLogger.e("isUseSurfaceView\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8448), Boolean.class, false) : false));
+                AhfwLogger.e("getExpressHeight\uff1a" + (adSlot.config != null ? ValueCaster.cast(adSlot.config.get(9), Float.class, 0.0f) : 0.0f));
+                AhfwLogger.e("isMuted\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8444), Boolean.class, false) : false));
+                AhfwLogger.e("isSplashShakeButton\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8445), Boolean.class, false) : false));
+                AhfwLogger.e("isSplashPreLoad\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8446), Boolean.class, false) : false));
+                AhfwLogger.e("getVolume\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8447), Float.class, 0.0f) : 1.0f));
+                AhfwLogger.e("isUseSurfaceView\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8448), Boolean.class, false) : false));
                 AhfwLogger.e("getExtraObject\uff1a" + adSlot.getExtraMap());
-                AhfwLogger.e("isBidNotify\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8450), Boolean.class, false) : false));
-                AhfwLogger.e("getScenarioId\uff1a" + (dataConfig != null ? (String) ValueCaster.cast(dataConfig.get(8451), String.class, null) : ""));
+                AhfwLogger.e("isBidNotify\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8450), Boolean.class, false) : false));
+                AhfwLogger.e("getScenarioId\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8451), String.class, null) : ""));
                 AhfwLogger.e("getRewardName\uff1a" + adSlot.getExtraString());
                 AhfwLogger.e("getRewardAmount\uff1a" + adSlot.getExtraInt());
-                AhfwLogger.e("isAllowShowCloseBtn\uff1a" + (dataConfig != null ? (Boolean) ValueCaster.cast(dataConfig.get(8454), Boolean.class, false) : false));
+                AhfwLogger.e("isAllowShowCloseBtn\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8454), Boolean.class, false) : false));
                 AhfwLogger.e("isExpress\uff1a" + adSlot.isSecondaryEnabled());
-                AhfwLogger.e("getOrientation\uff1a" + (adConfig != null ? (Integer) ValueCaster.cast(adConfig.get(16), Integer.class, 0) : 2));
-                AhfwLogger.e("getContentUrl\uff1a" + (adSlot.hasSecondaryData() ? (String) ValueCaster.cast(map.get(8083), String.class, null) : ""));
-                AhfwLogger.e("getDevices\uff1a" + (adSlot.hasSecondaryData() ? (String) ValueCaster.cast(map.get(8084), String.class, null) : ""));
+                AhfwLogger.e("getOrientation\uff1a" + (adConfig != null ? ValueCaster.cast(adConfig.get(16), Integer.class, 0) : 2));
+                AhfwLogger.e("getContentUrl\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(8083), String.class, null) : ""));
+                AhfwLogger.e("getDevices\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(8084), String.class, null) : ""));
                 AhfwLogger.e("getOriginType\uff1a" + adSlot.getSecondaryInt());
-                AhfwLogger.e("getAdSubType\uff1a" + (adSlot.hasSecondaryData() ? (Integer) ValueCaster.cast(map.get(8094), Integer.class, 0) : 0));
+                AhfwLogger.e("getAdSubType\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(8094), Integer.class, 0) : 0));
                 Map<String, Object> extraMap = adSlot.getExtraMap();
                 AhfwLogger.e("getBaiduAppSid\uff1a" + (extraMap != null && extraMap.get("key_baidu_appsid") instanceof String ? (String) extraMap.get("key_baidu_appsid") : ""));
                 AhfwLogger.e("getBaiduDownloadAppConfirmPolicy\uff1a" + (extraMap != null && extraMap.get("key_baidu_down_app_config_policy") instanceof Integer ? (Integer) extraMap.get("key_baidu_down_app_config_policy") : 0));
@@ -566,13 +566,13 @@ public abstract class MediationAdBridge extends BaseBridge implements Bridge {
                 AhfwLogger.e("getGdtVideoOption\uff1a" + adSlot.getGdtVideoOption());
                 AhfwLogger.e("getGdtDownAPPConfirmPolicy\uff1a" + (extraMap != null ? extraMap.get("key_gdt_down_app_config_policy") : null));
                 AhfwLogger.e("getGdtNativeLogoParams\uff1a" + (extraMap != null ? extraMap.get("key_gdt_native_logo_params") : null));
-                AhfwLogger.e("getAdLoadTimeOut\uff1a" + (adConfig != null ? (Integer) ValueCaster.cast(adConfig.get(17), Integer.class, 3000) : 3000));
-                AhfwLogger.e("getShakeViewWidth\uff1a" + (dataConfig != null ? (Float) ValueCaster.cast(dataConfig.get(8455), Float.class, 0f) : 0.0f));
-                AhfwLogger.e("getShakeViewHeight\uff1a" + (dataConfig != null ? (Float) ValueCaster.cast(dataConfig.get(8456), Float.class, 0f) : 0.0f));
-                AhfwLogger.e("getAdloadSeq\uff1a" + (adSlot.hasSecondaryData() ? (Integer) ValueCaster.cast(map.get(20), Integer.class, 0) : 0));
+                AhfwLogger.e("getAdLoadTimeOut\uff1a" + (adConfig != null ? ValueCaster.cast(adConfig.get(17), Integer.class, 3000) : 3000));
+                AhfwLogger.e("getShakeViewWidth\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8455), Float.class, 0f) : 0.0f));
+                AhfwLogger.e("getShakeViewHeight\uff1a" + (dataConfig != null ? ValueCaster.cast(dataConfig.get(8456), Float.class, 0f) : 0.0f));
+                AhfwLogger.e("getAdloadSeq\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(20), Integer.class, 0) : 0));
                 AhfwLogger.e("getAdUnitId\uff1anull");
-                AhfwLogger.e("isSupportDeepLink\uff1a" + (adSlot.hasSecondaryData() ? (Boolean) ValueCaster.cast(map.get(11), Boolean.class, false) : false));
-                AhfwLogger.e("getParams\uff1a" + (adSlot.hasSecondaryData() ? (Map) (ValueCaster.cast(map.get(8044), Map.class, null)) : new HashMap()));
+                AhfwLogger.e("isSupportDeepLink\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(11), Boolean.class, false) : false));
+                AhfwLogger.e("getParams\uff1a" + (adSlot.hasSecondaryData() ? ValueCaster.cast(map.get(8044), Map.class, null) : new HashMap()));
                 AhfwLogger.e("---------  \u521d\u59cb\u5316adn sdk MediationAdSlotValueSet end ----");
             }
             // The slot is stored before the callback is replaced and before loadAd runs, so
