@@ -62,7 +62,7 @@ public final class PrivacyInfo {
                     // would see.
                     AhfwLogger.logError(
                             "isCanUseLocation：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8024), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -80,14 +80,14 @@ public final class PrivacyInfo {
 
                     AhfwLogger.logError(
                             "appList：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8026), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
                     AhfwLogger.logError(
                             "isCanUsePhoneState：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8023), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -97,28 +97,28 @@ public final class PrivacyInfo {
                     // together on one line.
                     AhfwLogger.logError(
                             "getDevImei：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8484), String.class, null) : "") +
                             "isCanUseWifiState：" + isCanUseMacAddress());
                     AhfwLogger.logError(
                             "getMacAddress：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8487), String.class, null) : "") +
                             "isCanUseWriteExternal：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8025), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
 
                     AhfwLogger.logError(
                             "isCanUseAndroidId：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8479), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
                     AhfwLogger.logError(
                             "getAndroidId：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8485), String.class, null) : ""));
 
                     // This can be null when the provider replies without the list key, which is
@@ -145,7 +145,7 @@ public final class PrivacyInfo {
 
                     AhfwLogger.logError(
                             "getDevOaid：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8486), String.class, null) : "") +
                             "isCanUseOaid：" + isCanUseOaid());
 
@@ -156,7 +156,7 @@ public final class PrivacyInfo {
 
                     AhfwLogger.logError(
                             "isCanUsePermissionRecordAudio：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8549), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -172,7 +172,7 @@ public final class PrivacyInfo {
                     AhfwLogger.log("---------  sdk 隐私设置 start ----");
                     AhfwLogger.log(
                             "isCanUseLocation：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8024), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -193,9 +193,9 @@ public final class PrivacyInfo {
                             // "getLocation is null".
                             if (apply instanceof SparseArray) {
                                 SparseArray sparseArray2 = (SparseArray) apply;
-                                double doubleValue = (Double) ValueCaster.getOrDefault(
+                                double doubleValue = ValueCaster.getOrDefault(
                                         sparseArray2.get(8481), Double.class, d);
-                                double doubleValue2 = (Double) ValueCaster.getOrDefault(
+                                double doubleValue2 = ValueCaster.getOrDefault(
                                         sparseArray2.get(8482), Double.class, d);
                                 location = new GeoPoint(doubleValue, doubleValue2);
                             }
@@ -213,12 +213,12 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "appList：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8026), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "isCanUsePhoneState：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8023), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
@@ -226,28 +226,28 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "getDevImei：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8484), String.class, null) : "") +
                             "isCanUseWifiState：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8480), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "getMacAddress：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8487), String.class, null) : "") +
                             "isCanUseWriteExternal：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8025), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "isCanUseAndroidId：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8479), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE) +
                             "getAndroidId：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8485), String.class, null) : ""));
 
                     List list1;
@@ -260,7 +260,7 @@ public final class PrivacyInfo {
                             break;
                         }
                         Function function = FunctionAdapter.from(
-                                ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function == null) {
                             list1 = new LinkedList();
                             break;
@@ -270,9 +270,9 @@ public final class PrivacyInfo {
                         sparseArray.put(-99999985, SparseArray.class);
                         Object obj = function.apply(sparseArray);
                         if (obj instanceof SparseArray) {
-                            list1 = (List) ValueCaster.getOrDefault(
+                            list1 = ValueCaster.getOrDefault(
                                     ((SparseArray) obj).get(8476),
-                                    List.class, (Object) null);
+                                    List.class, null);
                             break;
                         }
                         list1 = new LinkedList();
@@ -295,7 +295,7 @@ public final class PrivacyInfo {
                             break;
                         }
                         Function function = FunctionAdapter.from(
-                                ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
+                                ValueCaster.getOrDefault(config.get(8311), Object.class, null));
                         if (function == null) {
                             list2 = new LinkedList();
                             break;
@@ -305,9 +305,9 @@ public final class PrivacyInfo {
                         sparseArray.put(-99999985, SparseArray.class);
                         Object obj = function.apply(sparseArray);
                         if (obj instanceof SparseArray) {
-                            list2 = (List) ValueCaster.getOrDefault(
+                            list2 = ValueCaster.getOrDefault(
                                     ((SparseArray) obj).get(8477),
-                                    List.class, (Object) null);
+                                    List.class, null);
                             break;
                         }
                         list2 = new LinkedList();
@@ -323,14 +323,14 @@ public final class PrivacyInfo {
 
                     AhfwLogger.log(
                             "getDevOaid：" +
-                            (config != null ? (String) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8486), String.class, null) : "") +
                             "isCanUseOaid：" + isCanUseOaid());
 
                     // This reads the same key as isCanUseMacAddress, but through ValueReader so it
                     // follows this branch's helpers.
                     Boolean canUseMacAddress =
-                            config != null ? (Boolean) ValueCaster.getOrDefault(
+                            config != null ? ValueCaster.getOrDefault(
                                     config.get(8480), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE;
@@ -347,7 +347,7 @@ public final class PrivacyInfo {
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                programmaticRecommend = (Boolean) ValueCaster.getOrDefault(
+                                programmaticRecommend = ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8028), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -357,7 +357,7 @@ public final class PrivacyInfo {
                             "isCanUseMacAddress：" + canUseMacAddress +
                             "isProgrammaticRecommend：" + programmaticRecommend +
                             "isCanUsePermissionRecordAudio：" +
-                            (config != null ? (Boolean) ValueCaster.getOrDefault(
+                            (config != null ? ValueCaster.getOrDefault(
                                     config.get(8549), Boolean.class,
                                     Boolean.FALSE) :
                              Boolean.TRUE));
@@ -389,7 +389,7 @@ public final class PrivacyInfo {
      * Returns null both when there is no secondary data and when the key is absent.
      */
     public String getSecondaryString() {
-        return hasSecondaryData() ? (String) ValueCaster.getOrDefault(
+        return hasSecondaryData() ? ValueCaster.getOrDefault(
                 secondaryConfig.get(8007), String.class, null) : null;
     }
 
@@ -398,7 +398,7 @@ public final class PrivacyInfo {
      * apart.
      */
     public int getConfigType() {
-        return config != null ? (Integer) ValueCaster.getOrDefault(
+        return config != null ? ValueCaster.getOrDefault(
                 config.get(13), Integer.class, 0) : 1;
     }
 
@@ -414,7 +414,7 @@ public final class PrivacyInfo {
                 return new LinkedList();
             }
             Function function = FunctionAdapter.from(
-                    ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
+                    ValueCaster.getOrDefault(config.get(8311), Object.class, null));
             if (function == null) {
                 return new LinkedList();
             }
@@ -423,9 +423,9 @@ public final class PrivacyInfo {
             sparseArray.put(-99999985, SparseArray.class);
             Object obj = function.apply(sparseArray);
             if (obj instanceof SparseArray) {
-                return (List) ValueCaster.getOrDefault(
+                return ValueCaster.getOrDefault(
                         ((SparseArray) obj).get(8476),
-                        List.class, (Object) null);
+                        List.class, null);
             }
             return new LinkedList();
         } while (false);
@@ -441,7 +441,7 @@ public final class PrivacyInfo {
                 return new LinkedList();
             }
             Function function = FunctionAdapter.from(
-                    ValueCaster.getOrDefault(config.get(8311), Object.class, (Object) null));
+                    ValueCaster.getOrDefault(config.get(8311), Object.class, null));
             if (function == null) {
                 return new LinkedList();
             }
@@ -450,9 +450,9 @@ public final class PrivacyInfo {
             sparseArray.put(-99999985, SparseArray.class);
             Object obj = function.apply(sparseArray);
             if (obj instanceof SparseArray) {
-                return (List) ValueCaster.getOrDefault(
+                return ValueCaster.getOrDefault(
                         ((SparseArray) obj).get(8477),
-                        List.class, (Object) null);
+                        List.class, null);
             }
             return new LinkedList();
         } while (false);
@@ -462,7 +462,7 @@ public final class PrivacyInfo {
      * Returns 0.0f both for a null config and for a missing key.
      */
     public float getConfigFloat() {
-        return config != null ? (Float) ValueCaster.getOrDefault(
+        return config != null ? ValueCaster.getOrDefault(
                 config.get(10), Float.class, 0.0f) : 0.0f;
     }
 
@@ -471,7 +471,7 @@ public final class PrivacyInfo {
      * null check.
      */
     public Map getExtraMap() {
-        return extras != null ? (Map) ValueCaster.getOrDefault(
+        return extras != null ? ValueCaster.getOrDefault(
                 extras.get(8449), Map.class, null) : null;
     }
 
@@ -555,9 +555,9 @@ public final class PrivacyInfo {
                 Object apply = function.apply(sparseArray);
                 if (apply instanceof SparseArray) {
                     SparseArray sparseArray2 = (SparseArray) apply;
-                    double doubleValue = (Double) ValueCaster.getOrDefault(
+                    double doubleValue = ValueCaster.getOrDefault(
                             sparseArray2.get(8481), Double.class, d);
-                    double doubleValue2 = (Double) ValueCaster.getOrDefault(
+                    double doubleValue2 = ValueCaster.getOrDefault(
                             sparseArray2.get(8482), Double.class, d);
                     geoPoint = new GeoPoint(doubleValue, doubleValue2);
                 }
@@ -570,7 +570,7 @@ public final class PrivacyInfo {
      * Width in pixels under config key 7; 0 both for a null config and for a missing key.
      */
     public int getWidth() {
-        return config != null ? (Integer) ValueCaster.getOrDefault(
+        return config != null ? ValueCaster.getOrDefault(
                 config.get(7), Integer.class, 0) : 0;
     }
 
@@ -578,7 +578,7 @@ public final class PrivacyInfo {
      * Returns 0 both for missing secondary data and for a missing key.
      */
     public int getSecondaryInt() {
-        return hasSecondaryData() ? (Integer) ValueCaster.getOrDefault(
+        return hasSecondaryData() ? ValueCaster.getOrDefault(
                 secondaryConfig.get(8085), Integer.class, 0) : 0;
     }
 
@@ -586,7 +586,7 @@ public final class PrivacyInfo {
      * Returns 0 when extras is null or the key is absent.
      */
     public int getExtraInt() {
-        return extras != null ? (Integer) ValueCaster.getOrDefault(
+        return extras != null ? ValueCaster.getOrDefault(
                 extras.get(8453), Integer.class, 0) : 0;
     }
 
@@ -594,7 +594,7 @@ public final class PrivacyInfo {
      * A null extras gives "" while a missing key gives null, so callers may see either.
      */
     public String getExtraString() {
-        return extras != null ? (String) ValueCaster.getOrDefault(
+        return extras != null ? ValueCaster.getOrDefault(
                 extras.get(8452), String.class, null) : "";
     }
 
@@ -602,7 +602,7 @@ public final class PrivacyInfo {
      * A null config gives "" while a missing key gives null.
      */
     public String getConfigString() {
-        return config != null ? (String) ValueCaster.getOrDefault(
+        return config != null ? ValueCaster.getOrDefault(
                 config.get(15), String.class, null) : "";
     }
 
@@ -627,7 +627,7 @@ public final class PrivacyInfo {
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueCaster.getOrDefault(
+                                return ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8478), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -648,7 +648,7 @@ public final class PrivacyInfo {
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueCaster.getOrDefault(
+                                return ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8478), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -664,7 +664,7 @@ public final class PrivacyInfo {
      * gives false.
      */
     public boolean isCanUseMacAddress() {
-        return config != null ? (Boolean) ValueCaster.getOrDefault(
+        return config != null ? ValueCaster.getOrDefault(
                 config.get(8480), Boolean.class, Boolean.FALSE) : true;
     }
 
@@ -672,7 +672,7 @@ public final class PrivacyInfo {
      * The short-circuit keeps secondaryConfig from being read when it is null or empty.
      */
     public boolean isSecondaryEnabled() {
-        return hasSecondaryData() && (Boolean) ValueCaster.getOrDefault(
+        return hasSecondaryData() && ValueCaster.getOrDefault(
                 secondaryConfig.get(8033), Boolean.class, Boolean.FALSE);
     }
 
@@ -694,7 +694,7 @@ public final class PrivacyInfo {
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueCaster.getOrDefault(
+                                return ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8027), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -714,7 +714,7 @@ public final class PrivacyInfo {
                             sparseArray.put(-99999985, SparseArray.class);
                             Object apply = function.apply(sparseArray);
                             if (apply instanceof SparseArray) {
-                                return (Boolean) ValueCaster.getOrDefault(
+                                return ValueCaster.getOrDefault(
                                         ((SparseArray) apply).get(8027), Boolean.class, Boolean.FALSE);
                             }
                         }
@@ -740,7 +740,7 @@ public final class PrivacyInfo {
                 sparseArray.put(-99999985, SparseArray.class);
                 Object apply = function.apply(sparseArray);
                 if (apply instanceof SparseArray) {
-                    return (Boolean) ValueCaster.getOrDefault(
+                    return ValueCaster.getOrDefault(
                             ((SparseArray) apply).get(8028), Boolean.class, Boolean.FALSE);
                 }
             }
