@@ -6,7 +6,6 @@ import android.view.View
 import com.quaratia.tcptqszs.chat.ui.ChatActivity
 import com.quaratia.tcptqszs.chat.ui.ChatListActivity
 import com.fentetix.common.model.ResultBean
-import com.quaratia.tcptqszs.databinding.ActivityChatListBinding
 import messaging.Conversation
 
 /**
@@ -35,7 +34,7 @@ class ChatListCallback(private val activity: ChatListActivity, private val kind:
                 activity.items.clear()
                 activity.items.addAll(list)
                 activity.adapter.notifyDataSetChanged()
-                (activity.mBinding as ActivityChatListBinding).tvEmpty.visibility =
+                activity.mBinding.tvEmpty.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             2 -> {
