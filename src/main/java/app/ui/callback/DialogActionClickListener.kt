@@ -11,9 +11,7 @@ import app.ui.dialog.AppDialog
 import utils.ToastUtils
 import com.fentetix.common.ui.login.PayResultCallback
 import com.google.gson.Gson
-import com.quaratia.tcptqszs.databinding.ActivityGoodsDetailBinding
 import com.quaratia.tcptqszs.databinding.DialogPaymentBinding
-import com.quaratia.tcptqszs.databinding.FragmentHomeKehuBinding
 import com.quaratia.tcptqszs.feature.GoodsDetailActivity
 import com.quaratia.tcptqszs.feature.TravelBillActivity
 import com.quaratia.tcptqszs.model.AccountkeepModel
@@ -47,12 +45,12 @@ class DialogActionClickListener : View.OnClickListener {
                 // that one is shown alone. When both are empty, the text is left as it was, but
                 // the dialog still closes.
                 if (ref.element.length > 0 && time1.element.length > 0) {
-                    (activity.mBinding as ActivityGoodsDetailBinding).tvTime.text =
+                    activity.mBinding.tvTime.text =
                         ref.element + " " + time1.element
                 } else if (ref.element.length > 0) {
-                    (activity.mBinding as ActivityGoodsDetailBinding).tvTime.text = ref.element
+                    activity.mBinding.tvTime.text = ref.element
                 } else if (time1.element.length > 0) {
-                    (activity.mBinding as ActivityGoodsDetailBinding).tvTime.text = time1.element
+                    activity.mBinding.tvTime.text = time1.element
                 }
                 dialog.dismiss()
             }
@@ -109,12 +107,12 @@ class DialogActionClickListener : View.OnClickListener {
                 val time2 = extra as Ref.ObjectRef<String>
                 val activity = host as CustomerHomeFragment
                 if (time1.element.length > 0 && time2.element.length > 0) {
-                    (activity.mBinding as FragmentHomeKehuBinding).tvTime.text =
+                    activity.mBinding.tvTime.text =
                         time1.element + " " + time2.element
                 } else if (time1.element.length > 0) {
-                    (activity.mBinding as FragmentHomeKehuBinding).tvTime.text = time1.element
+                    activity.mBinding.tvTime.text = time1.element
                 } else if (time2.element.length > 0) {
-                    (activity.mBinding as FragmentHomeKehuBinding).tvTime.text = time2.element
+                    activity.mBinding.tvTime.text = time2.element
                 }
                 dialog.dismiss()
             }
