@@ -18,7 +18,6 @@ import com.google.android.material.bottomsheet.r
 import com.google.android.material.textfield.c
 import com.lorradex.cc.qu
 import com.bytedance.sdk.openadsdk.core.component.reward.activity.TTFullScreenVideoActivity
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.quaratia.tcptqszs.databinding.ActivityOrderDetailBinding
 import com.quaratia.tcptqszs.feature.TimeActiivty
@@ -52,7 +51,6 @@ import app.refs.ActiveReferences as AdSession
 import device.ids.DeviceDirs
 import app.identifier.IdentifierClient
 import java.io.File
-import java.lang.ref.ReferenceQueue
 
 // Runs one of several deferred tasks; [kind] selects the task and [target] holds its subject.
 class TaskRunnable : Runnable {
@@ -144,7 +142,7 @@ class TaskRunnable : Runnable {
                     try {
                         // Assumes the queue holds only TrackedReference instances. Each one
                         // dequeued is released on the session.
-                        session.releaseReference((session.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference)
+                        session.releaseReference(session.referenceQueue.remove() as TrackedReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
                         return
@@ -191,7 +189,7 @@ class TaskRunnable : Runnable {
                 // Renders only while the draw ad exists and the weakly held context has not been
                 // cleared.
                 if (drawLoader.drawAd != null) {
-                    val context = drawLoader.contextRef.get() as Context?
+                    val context = drawLoader.contextRef.get()
                     if (context != null) {
                         drawLoader.drawView = drawLoader.drawAd.getDrawView(context)
                         drawLoader.render(drawLoader.params.width(), drawLoader.params.height())
@@ -389,11 +387,11 @@ class TaskRunnable : Runnable {
                 val behavior = target as SettleTracker
                 // Clearing posted first lets scheduleSettle post again while settling continues.
                 behavior.posted = false
-                val dragHelper = (behavior.behavior as BottomSheetBehavior<*>).O
+                val dragHelper = behavior.behavior.O
                 if (dragHelper != null && dragHelper.continueSettling(true)) {
                     behavior.scheduleSettle(behavior.targetState)
                 } else {
-                    val sheetBehavior = behavior.behavior as BottomSheetBehavior<*>
+                    val sheetBehavior = behavior.behavior
                     // Once settling ends, targetState is applied only when state is 2.
                     if (sheetBehavior.state == 2) {
                         sheetBehavior.r(behavior.targetState)
