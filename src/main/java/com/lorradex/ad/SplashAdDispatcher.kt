@@ -2,7 +2,6 @@ package com.lorradex.ad
 
 import adhandler.ClosingHandler
 import android.util.SparseArray
-import android.widget.FrameLayout
 import com.lorradex.wrapper.AdEventWrapper
 import com.lorradex.config.AdWrapper
 import bridge.FunctionAdapter as FunctionBridge
@@ -10,11 +9,8 @@ import com.lorradex.annotation.EventRouteConfig
 import com.bykv.vk.openvk.api.proto.ValueSet
 import interaction.SplashInteractionHandler
 import java.util.function.Function
-import app.callback.SplashAdListener
 import app.splash.AdState
 import app.splash.SplashShow as SplashAdLoader
-import app.splash.SplashManager
-import device.ids.AdSession as SplashShowTask
 import app.tracking.AppTracker
 import app.util.AhfwLogger
 
@@ -43,7 +39,7 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
         // The ad object is read from key 0 of the value set.
         val ad = AdWrapper(FunctionBridge.from(values.objectValue(0, Any::class.java)))
         val handler = callback as SplashInteractionHandler
-        val loader = handler.loader as SplashAdLoader
+        val loader = handler.loader
         val tag = loader.tag
         AhfwLogger.log(tag, loader.sceneAlias + " splash show")
         val mediationManager = ad.mediationManager
@@ -62,16 +58,16 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
             AppTracker(loader.context, 15).reportShow("splash", sdkName!!, ecpm!!, slotId!!, loader.mediaId)
         }
         // The listener's onStart runs only after logging and reporting are done.
-        val request = handler.request as SplashShowTask
-        (request.callback as SplashAdListener).onStart()
-        AhfwLogger.log((request.manager as SplashManager).tag, (request.scene as String) + " start")
+        val request = handler.request
+        request.callback.onStart()
+        AhfwLogger.log(request.manager.tag, request.scene + " start")
     }
 
     // 开屏广告点击
     private fun clickedCallback(values: ValueSet) {
         AdWrapper(FunctionBridge.from(values.objectValue(0, Any::class.java)))
         val handler = callback as SplashInteractionHandler
-        val loader = handler.loader as SplashAdLoader
+        val loader = handler.loader
         AhfwLogger.log(loader.tag, loader.sceneAlias + " splash click")
     }
 
@@ -82,7 +78,7 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
         // to 3.
         val closeType = values.intValue(1)
         val handler = callback as SplashInteractionHandler
-        val loader = handler.loader as SplashAdLoader
+        val loader = handler.loader
         val tag = loader.tag
         when (closeType) {
             1 -> AhfwLogger.log(tag, loader.sceneAlias + ":\u5f00\u5c4f\u5e7f\u544a\u70b9\u51fb\u8df3\u8fc7")
@@ -91,10 +87,10 @@ open class SplashAdDispatcher(val callback: ClosingHandler?) : Function<SparseAr
         }
         // The loader is marked SHOWN before onAdFinish runs, whatever the close type.
         loader.state = AdState.SHOWN
-        val request = handler.request as SplashShowTask
-        AhfwLogger.log((request.manager as SplashManager).tag, (request.scene as String) + " finish")
-        (request.callback as SplashAdListener).onAdFinish(closeType)
-        (request.container as FrameLayout).removeAllViews()
+        val request = handler.request
+        AhfwLogger.log(request.manager.tag, request.scene + " finish")
+        request.callback.onAdFinish(closeType)
+        request.container.removeAllViews()
         // The container is emptied before the ad is released.
         SplashAdLoader.destroyAd(ad)
     }
