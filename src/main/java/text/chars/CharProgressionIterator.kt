@@ -3,10 +3,10 @@ package text.chars
 // Iterates the chars from '\u0001' towards end, moving by step each time
 internal class CharProgressionIterator(end: Char, step: Int) : Iterator<Char> {
     private val step: Int = step
-    private val end: Int = end.code.toInt()
+    private val end: Int = end.code
 
-    private var hasMore = if (step > 0) 1.compareTo(end.code.toInt()) <= 0 else 1.compareTo(end.code.toInt()) >= 0
-    private var next = if (hasMore) 1 else end.code.toInt()
+    private var hasMore = if (step > 0) 1.compareTo(end.code) <= 0 else 1.compareTo(end.code) >= 0
+    private var next = if (hasMore) 1 else end.code
 
     override fun hasNext(): Boolean = hasMore
 

@@ -18,7 +18,7 @@ class CharRange : CharRangeBase(), ClosedRange<Char> {
     override fun hashCode(): Int {
         // Every empty range hashes to -1, matching equals, which treats any two empty ranges as
         // equal. For last 'A': 31 * 1 + 65 = 96.
-        return if (isEmpty()) -1 else 31 * start.code.toInt() + endInclusive.code
+        return if (isEmpty()) -1 else 31 * start.code + endInclusive.code
     }
 
     override fun toString() = "$start..$endInclusive"
