@@ -241,7 +241,6 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
      */
     fun reportAdError(i: Int, str: String?, str2: String?, slotId: String) {
         val captured = EventTask(28)
-        val identifierId = i
         val context = appContext
         val pkgName = AppHelper.getPackageName(context)
         val channel = AppHelper.getChannel(context)
@@ -252,7 +251,7 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         try { latch.await() } catch (e: InterruptedException) { e.printStackTrace() }
         val oaid = oaidHolder[0] ?: ""
 
-        val log = ErrorLog(oaid, channel, pkgName, str ?: "", identifierId, str2 ?: "", slotId)
+        val log = ErrorLog(oaid, channel, pkgName, str ?: "", i, str2 ?: "", slotId)
         BaseUrls.getService().uploadErrorLog(log)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
