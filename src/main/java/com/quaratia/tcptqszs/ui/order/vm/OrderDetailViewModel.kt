@@ -194,7 +194,6 @@ class OrderDetailViewModel : ViewModel() {
         val name = "商品支付"
         val product_code = "APP_TCPTSS_PRODUCT"
         val timestamp = 2
-        val outTradeNo = orderNo
         val uuid = UUID.randomUUID().toString()
         // A fresh random UUID with its dashes removed and upper-cased gives a 32-character hex
         // value, so every call sends a different sign.
@@ -206,7 +205,7 @@ class OrderDetailViewModel : ViewModel() {
         val amountFormatted = String.format(Locale.US, "%.2f", amountDouble ?: 0.00)
 
         AppLogger.e("AlipayOrder","userId=$userId, pkgName=$pkgNameFinal, channel=$channel, oaid=$oaid, amount=$amountFormatted, sign=$sign")
-        RequestClient.serviceApi.createAlipayOrder(userId, pkgNameFinal, channel, oaid, amountFormatted, name, product_code, timestamp, outTradeNo, sign)
+        RequestClient.serviceApi.createAlipayOrder(userId, pkgNameFinal, channel, oaid, amountFormatted, name, product_code, timestamp, orderNo, sign)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
