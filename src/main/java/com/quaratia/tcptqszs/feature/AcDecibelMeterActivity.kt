@@ -119,14 +119,13 @@ class AcDecibelMeterActivity : AppCompatActivity() {
         if (recorder?.isRecording == true) return
         recorder = DecibelRecorder(
             onMeasure = { db ->
-                val calDb = db
                 runOnUiThread {
-                    binding.dbValueText.text = calDb.toInt().toString()
-                    decibelValue = calDb
+                    binding.dbValueText.text = db.toInt().toString()
+                    decibelValue = db
 
                     // Maps 0..140 dB onto a 270° sweep from -135° to 135°. Example: 70 dB gives
                     // -135 + 0.5 * 270 = 0°. Values of 140 dB or more are clamped to 135°.
-                    val degree = if (calDb >= maxDb) 135f else (-135f + (calDb / maxDb) * 270f)
+                    val degree = if (db >= maxDb) 135f else (-135f + (db / maxDb) * 270f)
 
                     // The needle moves only when the new angle differs from the last applied one
                     // by at least 45°. Smaller changes update just the number.
