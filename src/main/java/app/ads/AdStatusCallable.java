@@ -21,9 +21,8 @@ public final class AdStatusCallable implements Callable {
         // Nonzero mode returns the ad's request_id as text, or null when the ad or id is absent or
         // the lookup throws.
         if (this.mode != 0) {
-            BannerAdHolder bannerAdHolder = this.holder;
             try {
-                LiteAbstractAD litAd = bannerAdHolder.ad;
+                LiteAbstractAD litAd = this.holder.ad;
                 if (litAd != null) {
                     Object obj = litAd.getExtraInfo().get("request_id");
                     if (obj != null) {

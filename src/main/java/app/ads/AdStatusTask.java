@@ -15,9 +15,8 @@ public final class AdStatusTask implements Callable {
     public final Object call() {
         // Nonzero mode returns request_id as text, or null when it is absent or any lookup throws.
         if (this.mode != 0) {
-            AdViewHolder adViewHolder = this.holder;
             try {
-                Object obj = adViewHolder.ad.getExtraInfo().get("request_id");
+                Object obj = this.holder.ad.getExtraInfo().get("request_id");
                 if (obj != null) {
                     return obj.toString();
                 }
