@@ -31,7 +31,6 @@ import com.bumptech.glide.c_2;
 import com.lorradex.a.Downloader;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.gyf.immersionbar.k_2;
-import com.shockwave.pdfium.PdfiumCore;
 import com.quaratia.tcptqszs.R;
 
 import core.app.AppContext;
@@ -43,7 +42,6 @@ import device.ids.CloudRequestHelper;
 import device.ids.EmptyParamsHolder;
 import device.ids.ForegroundTracker;
 import device.ids.InterstitialLoader;
-import device.store.IdentifierStore;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -179,21 +177,19 @@ public final class TaskRunnable implements Runnable {
                 // Sums query, success, failure and empty counts. Nothing is written unless the
                 // total is positive.
                 int oaidCount = IdentifierCounter.oaidQueryCount + IdentifierCounter.oaidSuccessCount + IdentifierCounter.oaidFailCount;
-                int vaidEmptyCount = IdentifierCounter.vaidEmptyCount;
-                if (oaidCount + IdentifierCounter.oaidEmptyCount + (IdentifierCounter.vaidQueryCount + IdentifierCounter.vaidSuccessCount + IdentifierCounter.vaidFailCount + vaidEmptyCount) + (IdentifierCounter.aaidQueryCount + IdentifierCounter.aaidSuccessCount + IdentifierCounter.aaidFailCount + IdentifierCounter.aaidEmptyCount) > 0) {
+                if (oaidCount + IdentifierCounter.oaidEmptyCount + (IdentifierCounter.vaidQueryCount + IdentifierCounter.vaidSuccessCount + IdentifierCounter.vaidFailCount + IdentifierCounter.vaidEmptyCount) + (IdentifierCounter.aaidQueryCount + IdentifierCounter.aaidSuccessCount + IdentifierCounter.aaidFailCount + IdentifierCounter.aaidEmptyCount) > 0) {
                     ContentValues[] valuesArray = new ContentValues[1];
                     ContentValues contentValues = new ContentValues();
                     valuesArray[0] = contentValues;
                     contentValues.put("oaid", IdentifierCounter.buildStats((IdentifierCounter) this.payload, IdentifierCounter.oaidQueryCount, IdentifierCounter.oaidSuccessCount, IdentifierCounter.oaidFailCount, IdentifierCounter.oaidEmptyCount));
                     contentValues.put("vaid", IdentifierCounter.buildStats((IdentifierCounter) this.payload, IdentifierCounter.vaidQueryCount, IdentifierCounter.vaidSuccessCount, IdentifierCounter.vaidFailCount, IdentifierCounter.vaidEmptyCount));
                     contentValues.put("aaid", IdentifierCounter.buildStats((IdentifierCounter) this.payload, IdentifierCounter.aaidQueryCount, IdentifierCounter.aaidSuccessCount, IdentifierCounter.aaidFailCount, IdentifierCounter.aaidEmptyCount));
-                    IdentifierStore identifierStore = IdentifierCounter.store;
                     Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
                     if (uri != null) {
                         try {
                             // A failed insert is logged and swallowed, so the counters below are
                             // still reset.
-                            Log.d("VMS_SDK_DB", "insert:" + identifierStore.context.getContentResolver().bulkInsert(uri, valuesArray));
+                            Log.d("VMS_SDK_DB", "insert:" + IdentifierCounter.store.context.getContentResolver().bulkInsert(uri, valuesArray));
                         } catch (Exception e) {
                             Log.e("VMS_SDK_DB", "return insert is error");
                         }
@@ -227,13 +223,12 @@ public final class TaskRunnable implements Runnable {
                 // The flag is cleared before decoding starts, so a second load that arrives first
                 // also throws.
                 pdfView.s = false;
-                PdfiumCore pdfiumCore = pdfView.C;
                 PdfDecodingTask decodingTask = new PdfDecodingTask();
                 decodingTask.source = pdfSource;
                 decodingTask.startPage = 0;
                 decodingTask.cancelled = false;
                 decodingTask.pdfView = pdfView;
-                decodingTask.pdfiumCore = pdfiumCore;
+                decodingTask.pdfiumCore = pdfView.C;
                 decodingTask.context = pdfView.getContext();
                 // The view keeps a reference to the running decoding task.
                 pdfView.t = decodingTask;
