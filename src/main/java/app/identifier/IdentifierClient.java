@@ -113,9 +113,8 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
                 workThread = handlerThread;
                 handlerThread.start();
                 handler = new WorkHandler(workThread.getLooper(), 0);
-                Context appContext = IdentifierClient.context;
                 AppTracker tracker = new AppTracker(1);
-                tracker.appContext = appContext;
+                tracker.appContext = IdentifierClient.context;
                 database = tracker;
                 // `supported` is read once, when the tracker is first created.
                 checkSupported();
@@ -130,8 +129,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
      * because the posted message cannot run until this method returns.
      */
     public static void queryIdentifier(int val) {
-        Object monitor = lock;
-        synchronized (monitor) {
+        synchronized (lock) {
             Message message = handler.obtainMessage();
             message.what = 11;
             Bundle bundle = new Bundle();
@@ -146,7 +144,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
             long uptimeMillis = SystemClock.uptimeMillis();
             // The worker thread is expected to notify the lock once the result is ready.
             try {
-                monitor.wait(2000);
+                lock.wait(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -158,8 +156,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
             } else if (val == 0) {
                 // Type 0 moves the result into `identifierId`, which may become null. Types 1, 2
                 // and 4 only clear `pendingId`, and other types leave it as is.
-                String str = pendingId;
-                identifierId = str;
+                identifierId = pendingId;
                 pendingId = null;
             } else if (val != 1) {
                 if (val != 2) {
