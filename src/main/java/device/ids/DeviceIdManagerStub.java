@@ -28,10 +28,8 @@ public abstract class DeviceIdManagerStub extends Binder implements DeviceIdMana
         if (queryLocalInterface == null || !(queryLocalInterface instanceof DeviceIdManager)) {
             DeviceIdProxy proxy = new DeviceIdProxy();
             proxy.remote = obj;
-            DeviceIdProxy proxy2 = proxy;
-            return proxy2;
+            return proxy;
         }
-        DeviceIdManager deviceIdManager = (DeviceIdManager) queryLocalInterface;
-        return deviceIdManager;
+        return (DeviceIdManager) queryLocalInterface;
     }
 }

@@ -1,6 +1,5 @@
 package device.ids;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import org.json.JSONObject;
@@ -17,9 +16,8 @@ public abstract class RemoteConfigLoader {
         // Runs once on class load. data stays null when nothing is cached.
         config.data = null;
         try {
-            Context krangContext = app.driver.ui.RemoteConfig.context;
             try {
-                String string = prefs.PrefsProvider.get(krangContext).getString("fs_lc_tl_uapp", null);
+                String string = prefs.PrefsProvider.get(app.driver.ui.RemoteConfig.context).getString("fs_lc_tl_uapp", null);
                 if (!TextUtils.isEmpty(string)) {
                     config.data = new JSONObject(string);
                 }
