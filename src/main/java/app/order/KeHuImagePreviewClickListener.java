@@ -25,10 +25,9 @@ public final class KeHuImagePreviewClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentAction = this.action;
         int imagePosition = this.position;
         OrderDetailKeHuActivity orderDetailKeHuActivity = this.activity;
-        switch (currentAction) {
+        switch (this.action) {
             case 0: {
                 int defaultIndex = OrderDetailKeHuActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(orderDetailKeHuActivity, ImagePreviewActivity.class);

@@ -27,11 +27,10 @@ public final class OrderKeHuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentAction = this.action;
         OrderDetailKeHuActivity orderDetailKeHuActivity = this.activity;
         // Codes 0 to 4 have their own branches. Any other code falls to the default, which opens
         // MainActivity and closes this screen.
-        switch (currentAction) {
+        switch (this.action) {
             case 0: {
                 int defaultIndex = OrderDetailKeHuActivity.DEFAULT_INDEX;
                 DialogBuilder builder = new DialogBuilder(DialogCancelOrderBinding.class);

@@ -26,10 +26,8 @@ public final class QiShouCameraAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int currentAction = this.action;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OrderActionDialog uploadDialog = this.dialog;
-        switch (currentAction) {
+        switch (this.action) {
             case 0:
                 OrderDetailQiShouActivity orderDetailQiShouActivity = this.activity;
                 if (UserRoleStore.hasPermissions(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.mediaPermissions))) {
@@ -43,11 +41,10 @@ public final class QiShouCameraAction implements Function0 {
             default:
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 ImageUrlConsumer imageUrlConsumer = new ImageUrlConsumer(uploadDialog, 1);
-                OrderDetailQiShouActivity targetActivity = this.activity;
-                targetActivity.pickImage(imageUrlConsumer);
+                this.activity.pickImage(imageUrlConsumer);
                 break;
         }
         // Every branch returns the same object, since Function0 must return a value.
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

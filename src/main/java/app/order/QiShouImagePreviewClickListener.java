@@ -25,10 +25,9 @@ public final class QiShouImagePreviewClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentAction = this.action;
         int imagePosition = this.position;
         OrderDetailQiShouActivity orderDetailQiShouActivity = this.activity;
-        switch (currentAction) {
+        switch (this.action) {
             case 0: {
                 ArrayList images = orderDetailQiShouActivity.qhImages;
                 // Nothing opens if the list is empty or the position is past the end. For example,

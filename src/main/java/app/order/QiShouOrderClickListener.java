@@ -36,9 +36,8 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int currentAction = this.action;
         OrderDetailQiShouActivity orderDetailQiShouActivity = this.activity;
-        switch (currentAction) {
+        switch (this.action) {
             case 0: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // The confirm button gets a listener holding the dialog and follow-up

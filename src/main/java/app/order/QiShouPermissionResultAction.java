@@ -26,9 +26,8 @@ public final class QiShouPermissionResultAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int currentAction = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        switch (currentAction) {
+        switch (this.action) {
             case 0: {
                 int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // Returns true. The rider order screen passes code 0 instances to each of its

@@ -20,9 +20,8 @@ public final class RefreshStopAction implements Action {
 
     @Override // io.reactivex.functions.Action
     public final void run() {
-        int currentAction = this.action;
         Object obj = this.target;
-        switch (currentAction) {
+        switch (this.action) {
             case 0:
                 ((OrderListQiShouFragment) obj).getMBinding().swipeRefreshLayout.setRefreshing(false);
                 break;
