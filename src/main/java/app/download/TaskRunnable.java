@@ -103,9 +103,9 @@ public final class TaskRunnable implements Runnable {
                     toastWrapper = overlayToast;
                     WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     overlayToast.layoutParams = layoutParams;
-                    overlayToast.windowManager = (WindowManager) AppContext.getApp().getSystemService("window");
+                    overlayToast.windowManager = (WindowManager) AppContext.getApp().getSystemService(Context.WINDOW_SERVICE);
                     // TYPE_APPLICATION_OVERLAY
-                    layoutParams.type = 2038;
+                    layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
                 } else {
                     toastWrapper = new OverlayToast(toastManager, 0);
                 }
@@ -119,33 +119,33 @@ public final class TaskRunnable implements Runnable {
                 if (!"dark".equals(null) && !"light".equals(null) && compoundDrawables[0] == null && compoundDrawables[1] == null && compoundDrawables[2] == null && compoundDrawables[3] == null) {
                     toastView = null;
                 } else {
-                    toastView = ((LayoutInflater) AppContext.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                    toastView = ((LayoutInflater) AppContext.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                     TextView textView = (TextView) toastView.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         GradientDrawable gradientDrawable = (GradientDrawable) toastView.getBackground().mutate();
                         gradientDrawable.setColor(Color.parseColor("#BB000000"));
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                     }
                     textView.setText(charSequence);
                     if (compoundDrawables[0] != null) {
                         View leftIconView = toastView.findViewById(R.id.utvLeftIconView);
                         ViewCompat.setBackground(leftIconView, compoundDrawables[0]);
-                        leftIconView.setVisibility(0);
+                        leftIconView.setVisibility(View.VISIBLE);
                     }
                     if (compoundDrawables[1] != null) {
                         View topIconView = toastView.findViewById(R.id.utvTopIconView);
                         ViewCompat.setBackground(topIconView, compoundDrawables[1]);
-                        topIconView.setVisibility(0);
+                        topIconView.setVisibility(View.VISIBLE);
                     }
                     if (compoundDrawables[2] != null) {
                         View rightIconView = toastView.findViewById(R.id.utvRightIconView);
                         ViewCompat.setBackground(rightIconView, compoundDrawables[2]);
-                        rightIconView.setVisibility(0);
+                        rightIconView.setVisibility(View.VISIBLE);
                     }
                     if (compoundDrawables[3] != null) {
                         View bottomIconView = toastView.findViewById(R.id.utvBottomIconView);
                         ViewCompat.setBackground(bottomIconView, compoundDrawables[3]);
-                        bottomIconView.setVisibility(0);
+                        bottomIconView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (toastView != null) {
@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                     toastWrapper.view = toastWrapper.toast.getView();
                     View view = toastWrapper.view;
                     if (view == null || view.findViewById(android.R.id.message) == null) {
-                        toastWrapper.view = ((LayoutInflater) AppContext.getApp().getSystemService("layout_inflater")).inflate(R.layout.utils_toast_view, null);
+                        toastWrapper.view = ((LayoutInflater) AppContext.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                         toastWrapper.toast.setView(toastWrapper.view);
                     }
                     ((TextView) toastWrapper.view.findViewById(android.R.id.message)).setText(charSequence);
@@ -250,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th) {
                 }
                 // 400 is the cached (background) importance level
-                append2.append(importance == -1 ? "unknown" : importance >= 400 ? TextHelper.concatIntStringString(importance, "bg(", ")") : TextHelper.concatIntStringString(importance, "fg(", ")"));
+                append2.append(importance == -1 ? "unknown" : importance >= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED ? TextHelper.concatIntStringString(importance, "bg(", ")") : TextHelper.concatIntStringString(importance, "fg(", ")"));
                 c_2.j("MobclickRT", builder.toString());
                 int count = tracker.count;
                 // A positive count while marked background switches to foreground. A negative
@@ -289,7 +289,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th3) {
                 }
                 // 230 is the perceptible importance level; anything up to it counts as foreground
-                if (currentImportance == -1 || currentImportance > 230) {
+                if (currentImportance == -1 || currentImportance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE) {
                     return;
                 }
                 tracker.isForeground = true;
