@@ -313,7 +313,7 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
                     intent.setAction("com.hihonor.id.HnOaIdService");
                     intent.setPackage("com.hihonor.id");
                     // Flag 1 is Context.BIND_AUTO_CREATE.
-                    if (context.bindService(intent, connection, 1)) {
+                    if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
                         try {
                             OaidService service = OaidServiceStub.asInterface(connection.getBinder());
                             OaidCallback callback = new OaidCallback();
