@@ -6,6 +6,7 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.StatFs
 import android.os.SystemClock
+import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 import android.util.SparseArray
@@ -218,24 +219,24 @@ class AdCallbackAdapter(@JvmField val type: Int, @JvmField var target: Any?) : O
             }
             try {
                 val activeNetworkInfo: NetworkInfo? =
-                    (context.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                    (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
                 if (activeNetworkInfo == null) {
                     return null
                 }
-                if (activeNetworkInfo.type == 1) {
+                if (activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI) {
                     return "WIFI"
                 }
-                if (activeNetworkInfo.type == 0) {
+                if (activeNetworkInfo.type == ConnectivityManager.TYPE_MOBILE) {
                     val subtype = activeNetworkInfo.subtype
-                    if (subtype == 4 || subtype == 1 || subtype == 2 || subtype == 7 || subtype == 11) {
+                    if (subtype == TelephonyManager.NETWORK_TYPE_CDMA || subtype == TelephonyManager.NETWORK_TYPE_GPRS || subtype == TelephonyManager.NETWORK_TYPE_EDGE || subtype == TelephonyManager.NETWORK_TYPE_1xRTT || subtype == TelephonyManager.NETWORK_TYPE_IDEN) {
                         return "2G"
                     }
-                    if (subtype == 3 || subtype == 5 || subtype == 6 || subtype == 8 || subtype == 9 || subtype == 10
-                        || subtype == 12 || subtype == 14 || subtype == 15
+                    if (subtype == TelephonyManager.NETWORK_TYPE_UMTS || subtype == TelephonyManager.NETWORK_TYPE_EVDO_0 || subtype == TelephonyManager.NETWORK_TYPE_EVDO_A || subtype == TelephonyManager.NETWORK_TYPE_HSDPA || subtype == TelephonyManager.NETWORK_TYPE_HSUPA || subtype == TelephonyManager.NETWORK_TYPE_HSPA
+                        || subtype == TelephonyManager.NETWORK_TYPE_EVDO_B || subtype == TelephonyManager.NETWORK_TYPE_EHRPD || subtype == TelephonyManager.NETWORK_TYPE_HSPAP
                     ) {
                         return "3G"
                     }
-                    if (subtype == 13) {
+                    if (subtype == TelephonyManager.NETWORK_TYPE_LTE) {
                         return "4G"
                     }
                     // Mobile subtypes not listed above, 0 among them, are reported as "UNKNOW".
