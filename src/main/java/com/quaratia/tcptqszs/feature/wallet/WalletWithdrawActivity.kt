@@ -1,5 +1,6 @@
 package com.quaratia.tcptqszs.feature.wallet
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -60,7 +61,7 @@ class WalletWithdrawActivity : AppCompatActivity(), WalletWithdrawViewModel.View
     fun onClickAllWithdraw(view: View) {
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE. A missing service or no
         // active network counts as offline.
-        val connectivityManager = ContextUtils.getContext().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = ContextUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
         val isConnected = networkInfo != null && networkInfo.isConnected
 
@@ -217,7 +218,7 @@ class WalletWithdrawActivity : AppCompatActivity(), WalletWithdrawViewModel.View
             return
         }
 
-        val connectivityManager = ContextUtils.getContext().getSystemService("connectivity") as ConnectivityManager?
+        val connectivityManager = ContextUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val networkInfo: NetworkInfo? = connectivityManager?.activeNetworkInfo
         val isConnected = networkInfo != null && networkInfo.isConnected
 
