@@ -1,6 +1,7 @@
 package com.fentetix.common.ui.mine
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,7 +140,7 @@ class PrivateZxActivity : AppCompatActivity() {
             }
             val currentFocus = myDlg.getOwnerActivity().currentFocus
             if (currentFocus != null) {
-                (myDlg.getOwnerActivity().getSystemService("input_method") as InputMethodManager)
+                (myDlg.getOwnerActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(currentFocus.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
             }
         }
