@@ -54,7 +54,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
         mBinding.ivClose.setOnClickListener { finish() }
         val flWebContainer = mBinding.flWebContainer
         // -1 is MATCH_PARENT for both width and height.
-        val params = FrameLayout.LayoutParams(-1, -1)
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         val color = ContextCompat.getColor(this, R.color.feature_main)
 
         // Web container state
@@ -94,7 +94,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
         }
         parentLayout.b = R.layout.agentweb_error_page
         parentLayout.id = R.id.web_parent_layout_id
-        parentLayout.setBackgroundColor(-1)
+        parentLayout.setBackgroundColor(Color.WHITE)
         // webCreator.f was set to null above, so this always creates a new e0_2 and leaves h at 1.
         var webView: WebView? = webCreator.f
         if (webView != null) {
@@ -104,7 +104,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
             webCreator.h = 1
         }
         webCreator.f = webView
-        parentLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        parentLayout.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         val createdWebView = webCreator.f
         // This sets e only once, so a web view that is already attached is kept.
         if (parentLayout.e == null) {
@@ -113,7 +113,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
         val errorViewStub = ViewStub(context)
         errorViewStub.id = R.id.mainframe_error_viewsub_id
         // The stub is added after the web view so the FrameLayout draws it on top.
-        parentLayout.addView(errorViewStub, FrameLayout.LayoutParams(-1, -1))
+        parentLayout.addView(errorViewStub, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         if (webCreator.c) {
             // The indicator is added last and pinned to the top so it draws above both the web
             // view and the stub.
@@ -137,7 +137,7 @@ class WebBrowerActivity : AhfwBaseActivity<UiActivityWebBrowerBinding, AhfwViewM
             // The height is 3 dp rounded to pixels. A density of 2.0 gives 6.5, which truncates to
             // 6.
             indicator.j = (3.0f * context.resources.displayMetrics.density + 0.5f).toInt()
-            val indicatorParams = FrameLayout.LayoutParams(-1, indicator.j)
+            val indicatorParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, indicator.j)
             val indicatorColor = webCreator.d
             // -1 counts as unset. Because -1 is also opaque white, a white resource colour keeps
             // the default paint colour.
