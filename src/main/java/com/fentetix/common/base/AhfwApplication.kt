@@ -200,7 +200,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         }
         // Screen capture callbacks exist from API 34. The callback is removed from the shared map
         // under its lock so it cannot race the registration in onActivityResumed.
-        if (forbidScreenshot && Build.VERSION.SDK_INT >= 34) {
+        if (forbidScreenshot && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val callbacks = ScreenSecurityManager.activityCallbacks
             val callback = synchronized(callbacks) {
                 callbacks.remove(activity) as Activity.ScreenCaptureCallback?
@@ -235,7 +235,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         if (currentContext != null && !AppGlobals.getBoolean("func_limitJiePin", false)) {
             forbidScreenshot = SecureWindowHelper.isChannelMatched(currentContext, SecureWindowHelper.jiePinBrands)
         }
-        if (forbidScreenshot && Build.VERSION.SDK_INT >= 34) {
+        if (forbidScreenshot && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val listener = ScreenCaptureListener()
             val callbacks = ScreenSecurityManager.activityCallbacks
             synchronized(callbacks) {
