@@ -13,7 +13,7 @@ public final class ProcessUtils {
 
     /** True in the app's main process (the one named like the package). */
     public static boolean isMainProcess(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return context.getPackageName().equals(Application.getProcessName());
         }
         return true;
