@@ -1,6 +1,7 @@
 package ui.carousel;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import androidx.core.graphics.ColorUtils;
@@ -28,7 +29,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
         this.keylines = Collections.unmodifiableList(new ArrayList());
         // Both values set here are overwritten for each line drawn in onDrawOver.
         paint.setStrokeWidth(5.0f);
-        paint.setColor(-65281);
+        paint.setColor(Color.MAGENTA);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
@@ -40,7 +41,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
         // one debug line is drawn per keyline
         for (DebugKeyline keyline : (List<DebugKeyline>) this.keylines) {
             // A blend ratio of 0 returns the first color unchanged.
-            this.paint.setColor(ColorUtils.blendARGB(-65281, -16776961, 0.0f));
+            this.paint.setColor(ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0.0f));
             // Casts assume the RecyclerView uses a CarouselLayoutManager; any other layout manager
             // throws ClassCastException here.
             if (((CarouselLayoutManager) recyclerView.getLayoutManager()).canScrollHorizontally()) {
