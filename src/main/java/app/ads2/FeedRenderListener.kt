@@ -13,8 +13,7 @@ class FeedRenderListener(val holder: FeedAdHolder) : RenderListener {
         // Nothing is attached and onSuccess is never called when the ad has no view.
         holder.feedAd?.adView?.let {
             DebugLogger.removeFromParent(it)
-            val container = holder.flContent
-            container.addView(it)
+            holder.flContent.addView(it)
             holder.feedAd?.let { ad ->
                 holder.bindDislike(ad)
             }

@@ -45,7 +45,6 @@ class InterstitialAdHolder(codeId: String) :
      */
     fun loadAd() {
         val codeid: String = codeId
-        val expectAdType = AdLoadType.LOAD
         adRequest = AdRequest().apply {
             codeId = codeid
             adCount = 1
@@ -69,7 +68,7 @@ class InterstitialAdHolder(codeId: String) :
             nativeAdType = 0
             bidAdm = null
             userData = null
-            adLoadType = expectAdType
+            adLoadType = AdLoadType.LOAD
             rewardName = null
             rewardAmount = 0
         }
