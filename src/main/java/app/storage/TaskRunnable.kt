@@ -275,8 +275,7 @@ class TaskRunnable : Runnable {
                     Log.i(">>>", record.dialogKey() + ".dismiss")
                     // The record leaves the running list and releases its activity reference
                     // before any teardown by mode.
-                    val running = DialogRecord.runningDialogs
-                    running?.remove(record)
+                    DialogRecord.runningDialogs?.remove(record)
                     val ref = record.ownActivityRef
                     if (ref != null) {
                         ref.clear()
@@ -319,8 +318,7 @@ class TaskRunnable : Runnable {
 
             20 -> {
                 val activity = (target as LandingPageReload).activity
-                val webView = activity.np
-                webView?.loadUrl(activity.or_2)
+                activity.np?.loadUrl(activity.or_2)
             }
 
             21 -> {
@@ -345,9 +343,8 @@ class TaskRunnable : Runnable {
                 activity.remainingSeconds--
                 if (activity.remainingSeconds > 0) {
                     activity.updateCountdownText()
-                    val handler = activity.handler
                     // A null handler also ends the countdown.
-                    handler?.postDelayed(this, 1000L)
+                    activity.handler?.postDelayed(this, 1000L)
                 } else {
                     (activity.getMBinding() as ActivityOrderDetailBinding).tvDjs.text = "已超时"
                 }
