@@ -87,8 +87,7 @@ internal class OrderDetailCallback<T>(
                             // activity fields.
                             val currentLoadCallback = activity.loadCallback
                             if (currentLoadCallback != null) {
-                                val handler = activity.handler
-                                handler?.removeCallbacks(currentLoadCallback)
+                                activity.handler?.removeCallbacks(currentLoadCallback)
                             }
                             activity.handler = null
                             activity.loadCallback = null
@@ -135,8 +134,7 @@ internal class OrderDetailCallback<T>(
                                 addressLayoutParamsX
                             // orderDetail was set to this same order at the top, so this block
                             // runs whenever the order is non-null.
-                            val detail = activity.orderDetail
-                            detail?.let {
+                            activity.orderDetail?.let {
                                 activity.getMBinding<ActivityOrderDetailBinding>().tvRiderName.text =
                                     it.driver_name
                             }
@@ -151,8 +149,7 @@ internal class OrderDetailCallback<T>(
                                 DebugLogger.topMarginFor(activity, dpToPx)
                             activity.getMBinding<ActivityOrderDetailBinding>().llAddress.layoutParams =
                                 addressLayoutParamsX3
-                            val detail = activity.orderDetail
-                            detail?.let {
+                            activity.orderDetail?.let {
                                 activity.getMBinding<ActivityOrderDetailBinding>().tvRiderName.text =
                                     it.driver_name
                             }
@@ -212,8 +209,7 @@ internal class OrderDetailCallback<T>(
                             riderInfoParamsF.topMargin = activity.dpToPx(16)
                             activity.getMBinding<ActivityOrderDetailBinding>().llRiderInfo.layoutParams =
                                 riderInfoParamsF
-                            val detail = activity.orderDetail
-                            detail?.let {
+                            activity.orderDetail?.let {
                                 activity.getMBinding<ActivityOrderDetailBinding>().tvRiderName.text =
                                     it.driver_name
                             }
