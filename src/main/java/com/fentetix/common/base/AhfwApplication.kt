@@ -71,8 +71,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
     // 反射查找 AhfwSplashActivity 的子类
     private fun findSplashActivityClass(): Class<out AhfwSplashActivity<*, *>> {
         return try {
-            val flags = android.content.pm.PackageManager.GET_ACTIVITIES
-            val info = packageManager.getPackageInfo(packageName, flags)
+            val info = packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_ACTIVITIES)
             val activities = info.activities
             if (activities != null) {
                 for (ai in activities) {
