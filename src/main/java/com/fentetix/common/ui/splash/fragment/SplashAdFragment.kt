@@ -45,9 +45,8 @@ class SplashAdFragment : AhfwBaseFragment<FragmentSplashAdBinding, AhfwViewModel
     }
 
     private fun showAd() {
-        val adFlFirst = mBinding.adFlFirst
         // Either an error or a close on the first ad moves on to the second.
-        splashManager.show(adFlFirst, "exitSplashFirst", object : SplashAdListener() {
+        splashManager.show(mBinding.adFlFirst, "exitSplashFirst", object : SplashAdListener() {
             override fun onStart() {
                 AhfwLogger.d(TAG, "AdFirststart")
                 loadingDismiss()
@@ -77,8 +76,7 @@ class SplashAdFragment : AhfwBaseFragment<FragmentSplashAdBinding, AhfwViewModel
             return
         }
         secondAdRequested = true
-        val adFlSecond = mBinding.adFlSecond
-        splashManager.show(adFlSecond, "exitSplashSecond", object : SplashAdListener() {
+        splashManager.show(mBinding.adFlSecond, "exitSplashSecond", object : SplashAdListener() {
             override fun onStart() {
                 AhfwLogger.d(TAG, "secondAdstart")
                 loadingDismiss()
