@@ -17,8 +17,7 @@ class EnumEntries<E : Enum<E>>(val entries: Array<E>) : AbstractList<E>(), EnumE
 
     override fun contains(element: E): Boolean {
         // Check by identity
-        val enumIndex = element.ordinal
-        return entries.getOrNull(enumIndex) == element
+        return entries.getOrNull(element.ordinal) == element
     }
 
     override fun indexOf(element: E): Int {
