@@ -276,10 +276,9 @@ class AdCallbackAdapter(@JvmField val type: Int, @JvmField var target: Any?) : O
     override fun construct(): Any? {
         val type = target as Class<*>
         return try {
-            val unsafe = UnsafeAllocator.INSTANCE
             // UnsafeAllocator allocates without running any constructor, so field initializers and
             // init blocks of the class never run on the new instance.
-            unsafe.newInstance(type)
+            UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
             // Any allocation failure is rethrown unchecked, with the original exception kept as
             // the cause.
