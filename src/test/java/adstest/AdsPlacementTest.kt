@@ -164,6 +164,10 @@ class AdsPlacementTest {
         idle()
         assertEquals(listOf("error:noSuchScene 未开启"), events)
         assertEquals(0, act.container.childCount)
+        // A reward video of such a scene tells its caller as well, so a reward screen does not wait for ever.
+        val rewardEvents = mutableListOf<String>()
+        AdManager.loadRewardVideoAd(act, "noSuchScene", AdLoadCallbackHolder(AdHolder(act, "noSuchScene", recorder(rewardEvents))))
+        assertEquals(listOf("error:广告未开启"), rewardEvents)
     }
 
     @Test
