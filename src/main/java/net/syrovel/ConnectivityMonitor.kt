@@ -7,7 +7,7 @@ import android.net.Network
 import android.util.Log
 import app.tracking.AppTracker
 import b3.MemoizingSupplier
-import ia.e
+import ia.ReceiverNetworkCallback
 import java.util.Collections
 import java.util.WeakHashMap
 import com.bumptech.glide.request.Request
@@ -67,7 +67,7 @@ class ConnectivityMonitor {
             var registered = false
             receiver.isConnected = activeNetwork != null
             try {
-                (connectivityProvider.get() as ConnectivityManager).registerDefaultNetworkCallback(receiver.networkCallback as e)
+                (connectivityProvider.get() as ConnectivityManager).registerDefaultNetworkCallback(receiver.networkCallback as ReceiverNetworkCallback)
                 registered = true
             } catch (e: RuntimeException) {
                 if (Log.isLoggable("ConnectivityMonitor", Log.WARN)) {
@@ -115,7 +115,7 @@ class ConnectivityMonitor {
 
         // 3. 创建网络接收器及其网络变化回调：用于注册监听
         this.target = ConnectivityReceiver().apply {
-            this.networkCallback = e(1, this)
+            this.networkCallback = ReceiverNetworkCallback(1, this)
             this.connectivityProvider = connectivityProvider
             this.listener = listener
         }
