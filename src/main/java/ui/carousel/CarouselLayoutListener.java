@@ -24,6 +24,6 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
         }
         // Posted rather than run inline, so the layout manager is handled after the current layout
         // pass finishes instead of during it.
-        view.post(new androidx.camera.core.impl.d(20, this.layoutManager));
+        view.post(new androidx.camera.core.impl.LayoutRequestRunnable(20, this.layoutManager));
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.material.carousel.CarouselLayoutManager;
  * CarouselLayoutListener after the carousel's size changed: its layout manager lays out again for
  * the new size.
  */
-public final class d implements Runnable {
+public final class LayoutRequestRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d(int kind, Object target) {
+    public LayoutRequestRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
