@@ -39,7 +39,6 @@ public final class QiShouCameraAction implements Function0 {
                 }
                 break;
             default:
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 ImageUrlConsumer imageUrlConsumer = new ImageUrlConsumer(uploadDialog, 1);
                 this.activity.pickImage(imageUrlConsumer);
                 break;

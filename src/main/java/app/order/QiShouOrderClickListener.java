@@ -39,7 +39,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
         OrderDetailQiShouActivity orderDetailQiShouActivity = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // The confirm button gets a listener holding the dialog and follow-up
                 // OrderDetailActions code 7 on this activity.
                 OrderActionDialog cancelDialog = new OrderActionDialog(orderDetailQiShouActivity, 0);
@@ -48,12 +47,10 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 orderDetailQiShouActivity.getMViewModel().orderGrab(orderDetailQiShouActivity.orderNo, new OrderDetailActions(orderDetailQiShouActivity, 1));
                 break;
             }
             case 2: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // Location permission is requested only for a logged-in user. Otherwise the login
                 // screen opens and nothing else happens on this click.
                 boolean loggedIn = AppGlobals.isLoggedIn();
@@ -67,7 +64,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // The take-photo button goes through QiShouCameraAction code 0, which checks media
                 // permission before picking. The save button runs OrderDetailActions code 2 with
                 // this dialog.
@@ -80,7 +76,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 boolean loggedIn = AppGlobals.isLoggedIn();
                 if (loggedIn) {
                     PermissionRequester.request(orderDetailQiShouActivity, ArraysKt.toList(orderDetailQiShouActivity.locationPermissions), "定位权限使用说明：用于跳转高德地图导航", "未获取到权限", new androidx.lifecycle.NoArgCallback(27), new QiShouPermissionResultAction(0), new OrderDetailActions(orderDetailQiShouActivity, 4));
@@ -90,7 +85,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // Cases 5, 6 and 7 behave the same. Each opens MainActivity with "index" set to 1,
                 // then closes this screen.
                 Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
@@ -100,7 +94,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
                 intent.putExtra("index", 1);
                 orderDetailQiShouActivity.startActivity(intent);
@@ -108,7 +101,6 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(orderDetailQiShouActivity, MainActivity.class);
                 intent.putExtra("index", 1);
                 orderDetailQiShouActivity.startActivity(intent);
@@ -134,12 +126,10 @@ public final class QiShouOrderClickListener implements View.OnClickListener {
                 }
                 break;
             case 10: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 orderDetailQiShouActivity.finish();
                 break;
             }
             default: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 orderDetailQiShouActivity.bindOrderDetail();
                 break;
             }

@@ -5,11 +5,6 @@ import app.adapter.OptionAdapter;
 import app.adapter.OrderListAdapter;
 import utils.ToastUtils;
 
-import com.quaratia.tcptqszs.ui.order.OrderDetailQiShouActivity;
-import com.quaratia.tcptqszs.ui.qishou.AuthenticationActivity;
-import com.quaratia.tcptqszs.ui.qishou.OrderListQiShouDetailActivity;
-import com.quaratia.tcptqszs.ui.qishou.QiShouMyOrderListActivity;
-import com.quaratia.tcptqszs.ui.qishou.exam.AnswerQuestionsActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +24,6 @@ public final class QiShouPermissionResultAction implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.action) {
             case 0: {
-                int defaultIndex = OrderDetailQiShouActivity.DEFAULT_INDEX;
                 // Returns true. The rider order screen passes code 0 instances to each of its
                 // permission requests.
                 return Boolean.TRUE;
@@ -38,46 +32,37 @@ public final class QiShouPermissionResultAction implements Function0 {
                 // Each call builds a new adapter, so a caller must keep the one it receives.
                 return new GrabOrderAdapter();
             case 2: {
-                int requestCode = AuthenticationActivity.requestCode;
                 // Cases 2, 4, 6, 7 and 8 only show a toast. The texts differ, and 6 and 7 name the
                 // navigation that could not open.
                 ToastUtils.show("未获取到定位权限");
                 return unit;
             }
             case 3: {
-                int requestCode = AuthenticationActivity.requestCode;
                 return Boolean.FALSE;
             }
             case 4: {
-                int requestCode = OrderListQiShouDetailActivity.requestCode;
                 ToastUtils.show("未获取到权限");
                 return unit;
             }
             case 5: {
-                int requestCode = OrderListQiShouDetailActivity.requestCode;
                 return Boolean.TRUE;
             }
             case 6: {
-                int requestCode = OrderListQiShouDetailActivity.requestCode;
                 ToastUtils.show("未获取到定位权限，无法打开导航");
                 return unit;
             }
             case 7: {
-                int requestCode = OrderListQiShouDetailActivity.requestCode;
                 ToastUtils.show("未获取到定位权限，无法打开导航");
                 return unit;
             }
             case 8: {
-                int requestCode = OrderListQiShouDetailActivity.requestCode;
                 ToastUtils.show("未获取到权限");
                 return unit;
             }
             case 9: {
-                int requestCode = QiShouMyOrderListActivity.requestCode;
                 return new OrderListAdapter();
             }
             default: {
-                int requestCode = AnswerQuestionsActivity.requestCode;
                 return new OptionAdapter();
             }
         }
