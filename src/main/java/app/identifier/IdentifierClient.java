@@ -662,13 +662,11 @@ public class IdentifierClient implements BitmapPool, ConfigCallback, ConfigListe
 
     @Override
     public void onSuccess() {
-        boolean enabled = AhfwLogger.debugEnabled;
         AhfwLogger.infoTagged("InitConfig", "getFuncConfig_succ");
     }
 
     @Override
     public void onError(String str) {
-        boolean enabled = AhfwLogger.debugEnabled;
         AhfwLogger.infoTagged("InitConfig", "error:" + str);
     }
 

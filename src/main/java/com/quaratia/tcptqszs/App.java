@@ -18,7 +18,6 @@ public final class App extends AhfwApplication {
 
         // Set only after super.onCreate and the Aliyun init, so any logging during that setup
         // still runs under the previous setting.
-        boolean wasEnabled = AhfwLogger.debugEnabled;
         AhfwLogger.debugEnabled = true;
     }
 }

@@ -26,7 +26,6 @@ import lifecycle.IndexedConsumer;
 
 import helper.AppHelper;
 
-import app.util.PrefsHolder;
 
 /**
  * Loads the chat list from the server on init and again on every resume.
@@ -72,12 +71,10 @@ public final class ChatListActivity extends AhfwBaseHeadActivity<ActivityChatLis
     }
 
     public final void loadChats() {
-        PrefsHolder prefs = AppGlobals.prefs;
         // When logged out it returns early, and any earlier subscription stays active.
         if (!AppGlobals.isLoggedIn()) {
             return;
         }
-        boolean flag = AppHelper.enabled;
         String bearer = AppHelper.getBearerToken(this);
 
         // The previous request is disposed first, so only the newest response reaches the
