@@ -27,10 +27,10 @@ import analytics.dispatch.EventDispatcher;
 
 import app.bridge.TextHelper;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.AppContextHolder;
 import com.lorradex.a.Downloader;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.gyf.immersionbar.k_2;
+import com.gyf.immersionbar.MainThreadJob;
 import com.quaratia.tcptqszs.R;
 
 import core.app.AppContext;
@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                 Downloader.getInstance(downloadDeleteClickListener.activity).resume(downloadDeleteClickListener.info.getId());
                 return;
             case 1:
-                MainThreadUtils.runOnUiThread(new k_2(4));
+                MainThreadUtils.runOnUiThread(new MainThreadJob(4));
                 ToastManager toastManager = ToastManager.defaultManager;
                 ToastWrapper toastWrapper;
                 // Choice of toast: the default toast when notifications are enabled and overlays
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // 400 is the cached (background) importance level
                 append2.append(importance == -1 ? "unknown" : importance >= ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED ? TextHelper.concatIntStringString(importance, "bg(", ")") : TextHelper.concatIntStringString(importance, "fg(", ")"));
-                c_2.j("MobclickRT", builder.toString());
+                AppContextHolder.logDebug("MobclickRT", builder.toString());
                 int count = tracker.count;
                 // A positive count while marked background switches to foreground. A negative
                 // count changes nothing.
@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                 if (tracker.isForeground) {
                     tracker.isForeground = false;
                     CopyOnWriteArrayList callbacks = tracker.callbacks;
-                    c_2.j("MobclickRT", "[ncc]: fg/bg notify background, callbacks = " + callbacks.size());
+                    AppContextHolder.logDebug("MobclickRT", "[ncc]: fg/bg notify background, callbacks = " + callbacks.size());
                     Iterator it = callbacks.iterator();
                     // Each background callback is wrapped on its own, so one that throws does not
                     // stop the rest.
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 tracker.isForeground = true;
-                c_2.j("MobclickRT", "[ncc]: fg/bg listener self-heal: resync to foreground by system truth");
+                AppContextHolder.logDebug("MobclickRT", "[ncc]: fg/bg listener self-heal: resync to foreground by system truth");
                 ForegroundTracker.notifyForeground(tracker);
                 return;
             case 7:
@@ -327,13 +327,13 @@ public final class TaskRunnable implements Runnable {
                 // Acts only when the detector is both foreground and paused. Otherwise it just
                 // logs.
                 if (!detector.isForeground || !detector.isPaused) {
-                    c_2.j("MobclickRT", "--->>> still foreground.");
+                    AppContextHolder.logDebug("MobclickRT", "--->>> still foreground.");
                     return;
                 }
                 // The flag is cleared before listeners run, so a repeat check in the same state
                 // returns early.
                 detector.isForeground = false;
-                c_2.j("MobclickRT", "--->>> went background.");
+                AppContextHolder.logDebug("MobclickRT", "--->>> went background.");
                 int index = 0;
                 while (true) {
                     // The size is read again on every pass, so listeners added or removed during
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                     if (index >= size) {
                         return;
                     }
-                    c_2.j("MobclickRT", "--->>> onIntoBackground triggered.");
+                    AppContextHolder.logDebug("MobclickRT", "--->>> onIntoBackground triggered.");
                     String tag = AnalyticsConstants.tag;
                     boolean ready;
                     // Readiness is read under the config lock. No send is attempted until the
@@ -355,13 +355,13 @@ public final class TaskRunnable implements Runnable {
                             // Skipped while a message with this code is already pending, so
                             // repeated background events do not queue duplicate sends.
                             if (!EventDispatcher.hasMessage(8210)) {
-                                c_2.j("MobclickRT", "--->>> 退出时发送策略 被触发！");
+                                AppContextHolder.logDebug("MobclickRT", "--->>> 退出时发送策略 被触发！");
                                 Context appContext = AnalyticsSession.appContext;
                                 SessionRecorder.record(appContext);
                                 EventDispatcher.send(appContext, 8210, EnvelopeSender.instance, null);
                             }
                         } else {
-                            c_2.j("MobclickRT", "--->>> 退出发送策略: 云控控制字关闭。功能不生效");
+                            AppContextHolder.logDebug("MobclickRT", "--->>> 退出发送策略: 云控控制字关闭。功能不生效");
                         }
                     }
                     index++;

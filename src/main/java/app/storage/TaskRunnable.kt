@@ -107,7 +107,7 @@ class TaskRunnable : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                com.bumptech.glide.c_2.j("MobclickRT", "--->>> call processDBToMain start.")
+                com.bumptech.glide.AppContextHolder.logDebug("MobclickRT", "--->>> call processDBToMain start.")
                 val helper = DbProcessor.getInstance((target as DbProcessRequest).appContext)
                 try {
                     val context = helper.context as Context

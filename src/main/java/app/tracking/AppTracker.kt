@@ -9,7 +9,7 @@ import android.util.Log
 import app.bridge.TextHelper
 import com.fentetix.common.net.bean.ErrorLog
 import com.fentetix.common.net.bean.EventLog
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContextHolder
 import paging.PagingConfig
 import loader.ContextLoader
 import loader.Loader
@@ -110,15 +110,15 @@ class AppTracker(val type: Int) : LoaderFactory, ValueSupplier {
         // a retry instead of reporting.
         when (i) {
             1 -> {
-                c_2.j(LOG, "--->>> [attribution] success: ${jSONObject?.toString() ?: "null"}")
+                AppContextHolder.logDebug(LOG, "--->>> [attribution] success: ${jSONObject?.toString() ?: "null"}")
                 AttributionManager.handleResult(context, jSONObject, 1)
             }
             -1 -> {
-                c_2.j(LOG, "--->>> [attribution] failed: status=-1")
+                AppContextHolder.logDebug(LOG, "--->>> [attribution] failed: status=-1")
                 AttributionManager.handleResult(context, null, -1)
             }
             else -> {
-                c_2.j(LOG, "--->>> [attribution] pending: status=0, retry in 1s")
+                AppContextHolder.logDebug(LOG, "--->>> [attribution] pending: status=0, retry in 1s")
                 AttributionManager.scheduleRetry(context)
             }
         }

@@ -2,7 +2,7 @@ package app.user
 
 import android.content.Context
 import android.content.pm.PackageManager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContextHolder
 import com.quaratia.tcptqszs.R
 
 /**
@@ -11,7 +11,7 @@ import com.quaratia.tcptqszs.R
  */
 object UserRoleStore {
     @JvmStatic
-    fun role(): String = System.getProperty("app.role") ?: c_2.a.getString(R.string.app_role)
+    fun role(): String = System.getProperty("app.role") ?: AppContextHolder.context.getString(R.string.app_role)
 
     @JvmStatic
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =

@@ -10,6 +10,6 @@ public final class AppContext {
     }
 
     public static Application getApp() {
-        return (Application) com.bumptech.glide.c_2.a.getApplicationContext();
+        return (Application) com.bumptech.glide.AppContextHolder.context.getApplicationContext();
     }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.widget.Toast
 import com.fentetix.common.net.bean.AppTime
 import com.fentetix.common.ui.splash.AhfwSplashActivity
-import com.bumptech.glide.c_2
+import com.bumptech.glide.AppContextHolder
 import com.tencent.mmkv.MMKV
 import com.quaratia.tcptqszs.R
 import app.util.AhfwLogger
@@ -309,7 +309,7 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
         // 初始化 MMKV
         MMKV.initialize(applicationContext)
         AppHelper.debugMode = isDebug()
-        c_2.a = applicationContext
+        AppContextHolder.context = applicationContext
         // 通过反射关闭友盟相关SDK的调试开关
         runCatching {
             val pushAgentClass: Class<*>? = try { Class.forName("com.umeng.message.PushAgent") } catch (_: ClassNotFoundException) { null }
@@ -370,28 +370,28 @@ abstract class AhfwApplication : Application(), Application.ActivityLifecycleCal
             }
         }
         // 初始化友盟联盟SDK
-        val channel = AppHelper.getChannel(c_2.a)
-        val um_secert_id = c_2.a.getString(R.string.um_secert_id)
+        val channel = AppHelper.getChannel(AppContextHolder.context)
+        val um_secert_id = AppContextHolder.context.getString(R.string.um_secert_id)
         if (um_secert_id.isEmpty()) {
-            Toast.makeText(c_2.a, "未配置友盟um_secert_id", Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppContextHolder.context, "未配置友盟um_secert_id", Toast.LENGTH_SHORT).show()
         }
         synchronized(OaidHelper.lock) {
             OaidHelper.initFlag = 1
         }
         // Pre-initialization runs before consent and even with an empty key. Full init and start
         // follow only once isPrivacyPolicyAccepted is "1" and the key is non-empty.
-        OaidHelper.preInit(c_2.a, um_secert_id, channel)
+        OaidHelper.preInit(AppContextHolder.context, um_secert_id, channel)
 
         if (AppGlobals.getString("isPrivacyPolicyAccepted", "") == "1") {
             //同意隐私协议后
-            val appKey = c_2.a.getString(R.string.um_secert_id)
-            val pushKey = c_2.a.getString(R.string.um_push_secert_id)
+            val appKey = AppContextHolder.context.getString(R.string.um_secert_id)
+            val pushKey = AppContextHolder.context.getString(R.string.um_push_secert_id)
             if (appKey.isEmpty()) {
-                Toast.makeText(c_2.a, "未配置友盟um_secert_id", Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppContextHolder.context, "未配置友盟um_secert_id", Toast.LENGTH_SHORT).show()
             } else {
-                OaidHelper.init(c_2.a, appKey, channel, pushKey)
+                OaidHelper.init(AppContextHolder.context, appKey, channel, pushKey)
                 ConsentState.accepted = true
-                OaidHelper.start(c_2.a)
+                OaidHelper.start(AppContextHolder.context)
                 AhfwLogger.debugTagged("UmengManager", "友盟SDK初始化完成")
             }
         }

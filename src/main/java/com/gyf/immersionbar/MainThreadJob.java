@@ -7,10 +7,10 @@ import ui.toast.ToastWrapper;
  * The app's own small main-thread jobs (parked in this package by the original build); kind 4
  * cancels the toast on screen before the next one shows.
  */
-public final class k_2 implements Runnable {
+public final class MainThreadJob implements Runnable {
     public final int kind;
 
-    public k_2(int kind) {
+    public MainThreadJob(int kind) {
         this.kind = kind;
     }
 
