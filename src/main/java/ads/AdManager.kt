@@ -103,7 +103,8 @@ object AdManager {
                 // 复用 preloadAd 已加载好的广告；没有就绪的广告时按直接加载处理
                 val cached = cache["${activity.hashCode()}:$scene"]
                 if (cached?.interstitialHolder?.state == InterstitialAdState.READY) {
-                    cached.load()
+                    // A caller's callback gets a holder of its own that shows the ready ad.
+                    getOrCreateAd(activity, scene, callback).also { it.interstitialHolder = cached.interstitialHolder }.load()
                 } else {
                     getOrCreateAd(activity, scene, callback).load()
                 }

@@ -90,11 +90,16 @@ class AdsPlacementTest {
 
     @Test
     fun preloadReuse() {
-        AdManager.getOrCreateAd(act, "mainInsert", null)
-        // preload via the holder then show with PRELOAD_REUSE
-        val h = AdManager.cache.values.first()
-        h.load(); idle()
+        // A preload leaves a ready ad in the cached holder; PRELOAD_REUSE shows it and tells the caller.
+        val preloaded = app.ads2.InterstitialAdHolder("code_mainInsert").apply { context = act; activity = act }
+        AdManager.getOrCreateAd(act, "mainInsert", null).interstitialHolder = preloaded
+        preloaded.requestAd("mainInsert"); idle()
+        assertEquals(app.ads2.AdLoadState.READY, preloaded.state)
+        val events = mutableListOf<String>()
+        AdManager.loadAdWithMode(act, "mainInsert", ads.AdLoadMode.PRELOAD_REUSE, recorder(events)); idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(app.ads2.AdLoadState.SHOWING, preloaded.state)
+        assertEquals(listOf("show"), events)
     }
 
     @Test
