@@ -2,7 +2,7 @@ package dialog
 
 import android.graphics.Color
 
-/** What a combase TipDialog shows: texts, the confirm colour and which buttons it has. */
+/** What a combase TipDialog shows: texts, the confirm colour, which buttons it has and what confirm does. */
 data class TipDialogConfig(
     val title: String = "提示",
     val content: String = "",
@@ -11,5 +11,6 @@ data class TipDialogConfig(
     val confirmTextColor: Int = Color.parseColor("#FF025DFA"),
     val showCloseButton: Boolean = false,
     val showCancelButton: Boolean = true,
-    val dismissOnConfirm: Boolean = true
+    val dismissOnConfirm: Boolean = true,
+    val onConfirm: (() -> Unit)? = null
 )

@@ -90,7 +90,8 @@ class TipDialog @JvmOverloads constructor(context: Context, private val config: 
         }
         // 设置确认按钮点击事件
         binding.tvConfirm.setOnClickListener {
-            // When dismissOnConfirm is false, confirm leaves the dialog open.
+            // When dismissOnConfirm is false, confirm runs its action and leaves the dialog open.
+            tipDialogConfig.onConfirm?.invoke()
             if (tipDialogConfig.dismissOnConfirm) {
                 dismiss()
             }
