@@ -310,6 +310,8 @@ object AliyunManager {
         val newServcePath =  "$filePackageName$newFileName"
 
         getAliyunOssSTS({ callback(false) }) {
+            // The copy and delete block, so they run on the io scheduler, not the main thread.
+            Schedulers.io().scheduleDirect {
             try {
                 val buckets =
                     if (bucketName.isEmpty()) it.getBuckets()
@@ -346,6 +348,7 @@ object AliyunManager {
                 LogUtil.errorTagged("HostId", e.hostId)
                 LogUtil.errorTagged("RawMessage", e.rawMessage)
                 callback(false)
+            }
             }
         }
     }
@@ -436,7 +439,7 @@ object AliyunManager {
                 callback(mSTSModel!!)
             } else {
                 // The fetch runs on the io scheduler but its result is observed on the main
-                // thread, so every OSS call below is started from the main thread.
+                // thread, so every callback below starts on the main thread.
                 RequestClient.mServiceApi.getAliyunOssSTS(         ReqAliyunOssStsModel(
                     0,
                     (application?.packageName).toString(),
