@@ -102,12 +102,12 @@ object AdManager {
             AdLoadMode.PRELOAD_REUSE -> {
                 // 复用 preloadAd 已加载好的广告；没有就绪的广告时按直接加载处理
                 val cached = cache["${activity.hashCode()}:$scene"]
+                val holder = getOrCreateAd(activity, scene, callback)
+                // A caller's callback gets a holder of its own, which is handed the ready ad.
                 if (cached?.interstitialHolder?.state == InterstitialAdState.READY) {
-                    // A caller's callback gets a holder of its own that shows the ready ad.
-                    getOrCreateAd(activity, scene, callback).also { it.interstitialHolder = cached.interstitialHolder }.load()
-                } else {
-                    getOrCreateAd(activity, scene, callback).load()
+                    holder.interstitialHolder = cached.interstitialHolder
                 }
+                holder.load()
             }
         }
     }
